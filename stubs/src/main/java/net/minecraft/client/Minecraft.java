@@ -1,0 +1,19 @@
+// Stand-in for the game's Minecraft (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.world.entity.player.Player;
+
+/** The client: the launcher sets its player (the local player is the server's player here) and open screen;
+ * the game renderer records what it is asked to show. */
+public class Minecraft {
+	private static final Minecraft instance = new Minecraft();
+	public Player f_91074_;
+	public Screen f_91080_;
+	public final GameRenderer f_91063_ = new GameRenderer();
+
+	public static Minecraft m_91087_() {
+		return instance;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's SpriteSet (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
+package net.minecraft.client.particle;
+
+public interface SpriteSet {
+}

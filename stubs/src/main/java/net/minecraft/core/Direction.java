@@ -1,0 +1,20 @@
+// Stand-in for the game's Direction (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+	final int stepX;
+	final int stepY;
+	final int stepZ;
+
+	Direction(int stepX, int stepY, int stepZ) {
+		this.stepX = stepX;
+		this.stepY = stepY;
+		this.stepZ = stepZ;
+	}
+
+	public enum Axis {
+		X, Y, Z
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for the game's DamageSource (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+	private final Entity directEntity, causingEntity;
+
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
+		this.type = type;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+	}
+
+	public DamageSource(Holder<DamageType> type, Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null, null);
+	}
+
+	/** getEntity: the entity responsible (the shooter of a projectile). */
+	public Entity m_7639_() {
+		return causingEntity;
+	}
+
+	/** getDirectEntity: the entity that hit (the projectile itself). */
+	public Entity m_7640_() {
+		return directEntity;
+	}
+
+	public Holder<DamageType> typeHolder() {
+		return type;
+	}
+}

@@ -1,0 +1,294 @@
+// Stand-in for the game's LivingEntity (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShieldItem;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+public abstract class LivingEntity extends Entity {
+	private final AttributeMap attributes;
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private float health;
+	private float lastHurt;
+	private boolean dead;
+	private int arrowCount;
+	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
+	private ItemStack useItem = ItemStack.f_41583_;
+	public float f_20883_, f_20884_, f_20885_, f_20886_;
+	public boolean f_20911_;
+	public InteractionHand f_20912_;
+	private float speed, zza, xxa;
+	protected boolean f_20899_;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
+		health = m_21233_();
+	}
+
+	/** createLivingAttributes */
+	public static AttributeSupplier.Builder m_21183_() {
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
+	}
+
+	public AttributeMap m_21204_() {
+		return attributes;
+	}
+
+	public AttributeInstance m_21051_(Attribute attribute) {
+		return attributes.m_22146_(attribute);
+	}
+
+	public double m_21133_(Attribute attribute) {
+		return attributes.m_22181_(attribute);
+	}
+
+	public float m_21223_() {
+		return health;
+	}
+
+	public void m_21153_(float health) {
+		this.health = Math.max(0, Math.min(health, m_21233_()));
+	}
+
+	public float m_21233_() {
+		return (float) m_21133_(Attributes.f_22276_);
+	}
+
+	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		f_20911_ = true;
+		f_20912_ = hand;
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return super.m_6084_() && health > 0;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!m_213877_())
+			m_8107_();
+	}
+
+	@Override
+	public void m_6075_() {
+		f_20884_ = f_20883_;
+		f_20886_ = f_20885_;
+		super.m_6075_();
+		if (f_19802_ > 0)
+			f_19802_--;
+		for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {
+			MobEffectInstance instance = activeEffects.get(effect);
+			if (instance != null && !instance.tick(this) && activeEffects.remove(effect) == instance)
+				effect.m_6386_(this, attributes, instance.m_19564_());
+		}
+		if (health <= 0 && !m_213877_())
+			m_142687_(RemovalReason.KILLED);
+	}
+
+	/** aiStep: server-side AI, then a plain move by walk input and motion (no gravity or collisions). */
+	public void m_8107_() {
+		if (!m_9236_().m_5776_())
+			m_6140_();
+		double yaw = Math.toRadians(m_146908_());
+		double mx = (xxa * Math.cos(yaw) - zza * Math.sin(yaw)) * speed;
+		double mz = (zza * Math.cos(yaw) + xxa * Math.sin(yaw)) * speed;
+		net.minecraft.world.phys.Vec3 motion = m_20184_();
+		m_6034_(m_20185_() + mx + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + mz + motion.f_82481_);
+		m_20334_(motion.f_82479_ * 0.6, motion.f_82480_ * 0.6, motion.f_82481_ * 0.6);
+	}
+
+	/** serverAiStep */
+	protected void m_6140_() {
+	}
+
+	public void m_7910_(float speed) {
+		this.speed = speed;
+	}
+
+	public float m_6113_() {
+		return speed;
+	}
+
+	public void m_21564_(float zza) {
+		this.zza = zza;
+	}
+
+	public void m_21570_(float xxa) {
+		this.xxa = xxa;
+	}
+
+	public void m_6862_(boolean jumping) {
+		f_20899_ = jumping;
+	}
+
+	@Override
+	public void m_5618_(float yBodyRot) {
+		f_20883_ = yBodyRot;
+	}
+
+	@Override
+	public void m_5616_(float yHeadRot) {
+		f_20885_ = yHeadRot;
+	}
+
+	/** hurt: posts LivingAttackEvent, respects the invulnerability window, then actuallyHurt. */
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (m_9236_().m_5776_() || m_213877_() || dead || health <= 0)
+			return false;
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		if (m_20147_())
+			return false;
+		if (f_19802_ > 10) {
+			if (amount <= lastHurt)
+				return false;
+			m_6475_(source, amount - lastHurt);
+		} else {
+			f_19802_ = 20;
+			m_6475_(source, amount);
+		}
+		lastHurt = amount;
+		if (source.m_7639_() instanceof LivingEntity attacker) {
+			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = f_19797_;
+		}
+		if (health <= 0)
+			m_6667_(source);
+		return true;
+	}
+
+	/** actuallyHurt: posts LivingHurtEvent and lowers health by its amount. */
+	protected void m_6475_(DamageSource source, float amount) {
+		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0)
+			return;
+		m_21153_(health - event.getAmount());
+	}
+
+	/** die: posts LivingDeathEvent; unless it is canceled the entity is removed. */
+	public void m_6667_(DamageSource source) {
+		if (dead || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+			return;
+		dead = true;
+		if (!m_9236_().m_5776_())
+			m_5907_();
+		m_142687_(RemovalReason.KILLED);
+	}
+
+	/** dropEquipment: called on death; the stand-in's plain entities keep what they hold. */
+	protected void m_5907_() {
+	}
+
+	public boolean m_7292_(MobEffectInstance instance) {
+		MobEffectInstance old = activeEffects.get(instance.m_19544_());
+		if (old == null) {
+			activeEffects.put(instance.m_19544_(), instance);
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+			return true;
+		}
+		int oldAmplifier = old.m_19564_();
+		if (!old.update(instance))
+			return false;
+		old.m_19544_().m_6386_(this, attributes, oldAmplifier);
+		old.m_19544_().m_6385_(this, attributes, old.m_19564_());
+		return true;
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return activeEffects.get(effect);
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		MobEffectInstance removed = activeEffects.remove(effect);
+		if (removed == null)
+			return false;
+		effect.m_6386_(this, attributes, removed.m_19564_());
+		return true;
+	}
+
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return equipment.getOrDefault(slot, ItemStack.f_41583_);
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack m_21205_() {
+		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack m_21206_() {
+		return m_6844_(EquipmentSlot.OFFHAND);
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	/** startUsingItem / stopUsingItem: the item in use decides whether the entity blocks. */
+	public void m_6672_(InteractionHand hand) {
+		useItem = m_21120_(hand);
+	}
+
+	public void m_5810_() {
+		useItem = ItemStack.f_41583_;
+	}
+
+	public boolean m_21254_() {
+		return !useItem.m_41619_() && useItem.m_41720_() instanceof ShieldItem;
+	}
+
+	/** broadcastBreakEvent: there are no clients to show the break to. */
+	public void m_21190_(InteractionHand hand) {
+	}
+
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
+	public int m_21234_() {
+		return arrowCount;
+	}
+
+	public void m_21317_(int count) {
+		arrowCount = count;
+	}
+}

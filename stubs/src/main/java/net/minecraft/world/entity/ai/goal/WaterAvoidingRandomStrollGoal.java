@@ -1,0 +1,10 @@
+// Stand-in for the game's WaterAvoidingRandomStrollGoal (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal {
+	public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed) {
+		super(mob, speed);
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game's WandererTradesEvent (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
+package net.minecraftforge.event.village;
+
+import java.util.List;
+
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraftforge.eventbus.api.Event;
+
+/** Posted on the Forge bus with the wandering trader's trade lists, which listeners extend. */
+public class WandererTradesEvent extends Event {
+	private final List<VillagerTrades.ItemListing> generic;
+	private final List<VillagerTrades.ItemListing> rare;
+
+	public WandererTradesEvent(List<VillagerTrades.ItemListing> generic, List<VillagerTrades.ItemListing> rare) {
+		this.generic = generic;
+		this.rare = rare;
+	}
+
+	public List<VillagerTrades.ItemListing> getGenericTrades() {
+		return generic;
+	}
+
+	public List<VillagerTrades.ItemListing> getRareTrades() {
+		return rare;
+	}
+}

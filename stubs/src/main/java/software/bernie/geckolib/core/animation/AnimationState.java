@@ -1,0 +1,24 @@
+// Stand-in for the game's AnimationState (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
+package software.bernie.geckolib.core.animation;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import software.bernie.geckolib.core.object.DataTicket;
+
+/**
+ * The state of one animation frame and the data the renderer attached to it. Not generic here: the
+ * mod's models take it raw and read getData without a cast, which a raw generic type would erase.
+ */
+public class AnimationState {
+	private final Map<DataTicket<?>, Object> data = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <D> D getData(DataTicket<D> ticket) {
+		return (D) data.get(ticket);
+	}
+
+	public <D> void setData(DataTicket<D> ticket, D value) {
+		data.put(ticket, value);
+	}
+}
