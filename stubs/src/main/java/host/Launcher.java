@@ -15,7 +15,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -35,8 +40,39 @@ public class Launcher {
 	public record Loaded(Object mod, List<Class<?>> modBusSubscribers, List<Class<?>> forgeBusSubscribers) {
 	}
 
+	/**
+	 * With no arguments, loads the mod and prints what it loaded. With an entity id and a number of
+	 * ticks, also makes a world, spawns that entity near the player and runs the ticks.
+	 */
 	public static void main(String[] args) {
 		Loaded result = load();
+		printLoaded(result);
+		if (args.length == 0)
+			return;
+		World world = new World();
+		try {
+			world.spawn(args[0], 8);
+		} catch (IllegalArgumentException e) {
+			System.out.println("Unknown entity id: " + args[0]);
+			return;
+		}
+		int ticks = args.length > 1 ? Integer.parseInt(args[1]) : 200;
+		world.tick(ticks);
+		System.out.println("After " + ticks + " ticks:");
+		for (Entity entity : world.level.m_8583_()) {
+			String health = entity instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() : "";
+			Vec3 at = entity.m_20182_();
+			System.out.printf("  %s%s at %.1f %.1f %.1f%n", ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()), health, at.f_82479_, at.f_82480_, at.f_82481_);
+		}
+		List<String> effects = new ArrayList<>();
+		world.player.m_21220_().forEach(effect -> effects.add(ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()) + " " + effect.m_19557_()));
+		System.out.println("Player: health " + world.player.m_21223_() + ", effects " + effects);
+		System.out.println("Particles: " + world.level.particles.size() + ", sounds: " + world.level.sounds.size() + ", explosions: " + world.level.explosions.size());
+		world.server.m_129892_().performed.forEach(command -> System.out.println("Command: " + command.command()));
+		world.server.m_6846_().broadcasts.forEach(chat -> System.out.println("Chat: " + chat.message().getString()));
+	}
+
+	private static void printLoaded(Loaded result) {
 		System.out.println("Mod: " + (result.mod() == null ? "no @Mod class in the build" : result.mod().getClass().getName()));
 		result.modBusSubscribers().forEach(c -> System.out.println("Mod bus subscriber: " + c.getName()));
 		result.forgeBusSubscribers().forEach(c -> System.out.println("Forge bus subscriber: " + c.getName()));
@@ -81,19 +117,16 @@ public class Launcher {
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistries.inOrder())
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new EntityAttributeCreationEvent());
 		loaded = new Loaded(mod, modSubscribers, forgeSubscribers);
-		commonSetup();
+		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+		modBus.post(setup);
+		setup.runEnqueuedWork();
 		FMLClientSetupEvent clientSetup = new FMLClientSetupEvent();
 		modBus.post(clientSetup);
 		clientSetup.runEnqueuedWork();
 		return loaded;
-	}
-
-	/** Fires common setup on the mod bus and runs the work its listeners enqueued. */
-	public static void commonSetup() {
-		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
-		FMLJavaModLoadingContext.get().getModEventBus().post(setup);
-		setup.runEnqueuedWork();
 	}
 
 	private static Object construct(Class<?> type) {

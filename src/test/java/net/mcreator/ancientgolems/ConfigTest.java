@@ -15,9 +15,10 @@ import com.google.gson.JsonObject;
 
 import host.Launcher;
 import net.mcreator.ancientgolems.procedures.AncientGolemsConfigProcedure;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.loading.FMLPaths;
 
-/** The config job: the file is written, repaired and stripped at common setup, as the launcher fires it. */
+/** The config job: the file is written, repaired and stripped at common setup. */
 class ConfigTest {
 	private static final String PIGLIN_KEY = "#The amount of piglin needed to kill to summon Golem of The Molten Forge";
 	private final Path file = FMLPaths.GAMEDIR.get().resolve("config/ancient-golems-config.json");
@@ -30,13 +31,14 @@ class ConfigTest {
 			Files.createDirectories(file.getParent());
 			Files.writeString(file, content);
 		}
-		Launcher.commonSetup();
+		AncientGolemsConfigProcedure.init(new FMLCommonSetupEvent());
 		return new Gson().fromJson(Files.readString(file), JsonObject.class);
 	}
 
 	@Test
 	void loadingReachesTheConfigSubscriberOnTheModBus() {
 		assertTrue(Launcher.load().modBusSubscribers().contains(AncientGolemsConfigProcedure.class));
+		assertTrue(Files.exists(file));
 	}
 
 	@Test

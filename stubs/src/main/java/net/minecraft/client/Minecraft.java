@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.world.entity.player.Player;
 
@@ -12,8 +13,14 @@ public class Minecraft {
 	public Player f_91074_;
 	public Screen f_91080_;
 	public final GameRenderer f_91063_ = new GameRenderer();
+	private final EntityModelSet entityModels = new EntityModelSet();
 
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	/** getEntityModels: the model layers, with those the mods register once the launcher adds them. */
+	public EntityModelSet m_167973_() {
+		return entityModels;
 	}
 }

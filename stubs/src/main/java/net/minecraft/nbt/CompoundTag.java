@@ -55,6 +55,16 @@ public class CompoundTag {
 		return values.containsKey(key);
 	}
 
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof CompoundTag tag && tag.values.equals(values);
+	}
+
+	@Override
+	public int hashCode() {
+		return values.hashCode();
+	}
+
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
 		values.forEach((key, value) -> copy.values.put(key, value instanceof CompoundTag t ? t.m_6426_() : value));

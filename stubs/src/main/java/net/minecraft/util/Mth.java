@@ -2,6 +2,11 @@
 package net.minecraft.util;
 
 public class Mth {
+	/** lerp */
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
+
 	public static float m_14116_(float value) {
 		return (float) Math.sqrt(value);
 	}

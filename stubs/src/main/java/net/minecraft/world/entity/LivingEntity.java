@@ -35,6 +35,8 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	private ItemStack useItem = ItemStack.f_41583_;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
 	public boolean f_20911_;
 	public InteractionHand f_20912_;
@@ -89,6 +91,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		if (!m_213877_() && !useItem.m_41619_())
+			updateUsingItem();
 		if (!m_213877_())
 			m_8107_();
 	}
@@ -219,6 +223,11 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** getActiveEffects */
+	public java.util.Collection<MobEffectInstance> m_21220_() {
+		return activeEffects.values();
+	}
+
 	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
 	}
@@ -262,6 +271,25 @@ public abstract class LivingEntity extends Entity {
 	/** startUsingItem / stopUsingItem: the item in use decides whether the entity blocks. */
 	public void m_6672_(InteractionHand hand) {
 		useItem = m_21120_(hand);
+		usedHand = hand;
+		useItemRemaining = useItem.m_41720_().m_8105_(useItem);
+	}
+
+	/** Each tick of use runs the item's onUseTick; when the use time runs out, its finishUsingItem. */
+	private void updateUsingItem() {
+		useItem.m_41720_().m_5929_(m_9236_(), this, useItem, useItemRemaining);
+		if (--useItemRemaining <= 0 && !useItem.m_41619_()) {
+			ItemStack result = useItem.m_41720_().m_5922_(useItem, m_9236_(), this);
+			m_21008_(usedHand, result);
+			m_5810_();
+		}
+	}
+
+	/** releaseUsingItem: letting go early runs the item's releaseUsing. */
+	public void m_21253_() {
+		if (!useItem.m_41619_())
+			useItem.m_41720_().m_5551_(useItem, m_9236_(), this, useItemRemaining);
+		m_5810_();
 	}
 
 	public void m_5810_() {

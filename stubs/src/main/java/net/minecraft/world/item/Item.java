@@ -81,6 +81,18 @@ public class Item implements ItemLike {
 		return stack;
 	}
 
+	/** onUseTick: each tick while held in use, with the ticks left. */
+	public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
+	}
+
+	/** releaseUsing: the user let go before the use time ran out. */
+	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+	}
+
+	/** Forge's client hook: hands the item's client extensions (renderers, armour models) to the client. */
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
+	}
+
 	/** getUseDuration: ticks the item can be held in use before finishUsingItem; 0 = not usable. */
 	public int m_8105_(ItemStack stack) {
 		return 0;

@@ -41,8 +41,32 @@ public final class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
+	/** getMaxStackSize */
+	public int m_41741_() {
+		return m_41720_().m_41459_();
+	}
+
 	public void m_41764_(int count) {
 		this.count = count;
+	}
+
+	/** grow */
+	public void m_41769_(int amount) {
+		m_41764_(count + amount);
+	}
+
+	/** split: takes up to amount off this stack as a new stack. */
+	public ItemStack m_41620_(int amount) {
+		int taken = Math.min(amount, m_41613_());
+		ItemStack part = m_41777_();
+		part.m_41764_(taken);
+		m_41774_(taken);
+		return taken > 0 ? part : f_41583_;
+	}
+
+	/** getTag: null when the stack has none. */
+	public CompoundTag m_41783_() {
+		return tag;
 	}
 
 	public void m_41774_(int amount) {

@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 /** A message channel: a message sent to the server is encoded, decoded and handled with the server's first player as sender. */
@@ -31,16 +32,25 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		List<ServerPlayer> players = server == null ? List.of() : server.m_6846_().m_11314_();
+		deliver(message, players.isEmpty() ? null : players.get(0));
+	}
+
+	/** A message to a client: handled on this process's client side, with no sender. */
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		deliver(message, null);
+	}
+
+	private <M> void deliver(M message, ServerPlayer sender) {
 		@SuppressWarnings("unchecked")
 		Registration<M> registration = (Registration<M>) messages.get(message.getClass());
 		if (registration == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		List<ServerPlayer> players = server == null ? List.of() : server.m_6846_().m_11314_();
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		registration.encoder.accept(message, buf);
 		M received = registration.decoder.apply(buf);
-		NetworkEvent.Context context = new NetworkEvent.Context(players.isEmpty() ? null : players.get(0));
+		NetworkEvent.Context context = new NetworkEvent.Context(sender);
 		registration.consumer.accept(received, () -> context);
 	}
 

@@ -10,6 +10,8 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 /** A baked part with its named children (geometry is art and is not kept). */
 public final class ModelPart {
 	private final Map<String, ModelPart> children;
+	/** xRot and yRot, in radians. */
+	public float f_104203_, f_104204_;
 
 	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;

@@ -1,15 +1,39 @@
 // Stand-in for the game's Inventory (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
 package net.minecraft.world.entity.player;
 
-public class Inventory {
+import java.util.Arrays;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+/** The player's 36 carried slots (the hotbar is 0-8); hand and armour items live on the entity. */
+public class Inventory implements Container {
 	public final Player f_35978_;
+	private final ItemStack[] items = new ItemStack[36];
 	private int timesChanged;
 
 	public Inventory(Player player) {
 		f_35978_ = player;
+		Arrays.fill(items, ItemStack.f_41583_);
 	}
 
-	/** setChanged */
+	@Override
+	public int m_6643_() {
+		return items.length;
+	}
+
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return items[slot];
+	}
+
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		items[slot] = stack;
+		m_6596_();
+	}
+
+	@Override
 	public void m_6596_() {
 		timesChanged++;
 	}

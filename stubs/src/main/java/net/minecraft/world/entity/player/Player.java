@@ -13,6 +13,8 @@ import net.minecraftforge.event.TickEvent;
 public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final Inventory inventory = new Inventory(this);
+	/** containerMenu: the menu the player has open, or null. */
+	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public int f_36078_;
 	public int f_36079_;

@@ -12,6 +12,29 @@ import software.bernie.geckolib.core.object.DataTicket;
  */
 public class AnimationState {
 	private final Map<DataTicket<?>, Object> data = new HashMap<>();
+	private AnimationController<?> controller;
+	private boolean moving;
+
+	public AnimationController<?> getController() {
+		return controller;
+	}
+
+	void setController(AnimationController<?> controller) {
+		this.controller = controller;
+	}
+
+	public boolean isMoving() {
+		return moving;
+	}
+
+	public void setMoving(boolean moving) {
+		this.moving = moving;
+	}
+
+	public software.bernie.geckolib.core.object.PlayState setAndContinue(RawAnimation animation) {
+		controller.setAnimation(animation);
+		return software.bernie.geckolib.core.object.PlayState.CONTINUE;
+	}
 
 	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> ticket) {

@@ -1,0 +1,21 @@
+package net.mcreator.ancientgolems.client.renderer;
+
+import net.mcreator.ancientgolems.entity.Obelisk1halfEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class Obelisk1halfRenderer extends MobRenderer<Obelisk1halfEntity, HumanoidModel<Obelisk1halfEntity>> {
+	private static final ResourceLocation TEXTURE = new ResourceLocation("ancient_golems", "textures/entities/obelisk_1half.png");
+
+	public Obelisk1halfRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(Obelisk1halfEntity entity) {
+		return TEXTURE;
+	}
+}

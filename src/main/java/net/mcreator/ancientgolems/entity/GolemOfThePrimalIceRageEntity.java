@@ -1,0 +1,122 @@
+package net.mcreator.ancientgolems.entity;
+
+import net.mcreator.ancientgolems.SlowRotMoveControl;
+import net.mcreator.ancientgolems.init.AncientGolemsModEntities;
+import net.mcreator.ancientgolems.procedures.MoveSetGolemOfThePrimalIceRageProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * The rage form of the Golem of the Primordial Ice, with the iron golem's attributes.
+ * MoveSetGolemOfThePrimalIceRageProcedure runs every tick; DATA_locktfin holds its aim on the
+ * target while the ice beam lasts.
+ */
+public class GolemOfThePrimalIceRageEntity extends IronGolem implements GeoEntity {
+	public static final EntityDataAccessor<String> DATA_animation = SynchedEntityData.m_135353_(GolemOfThePrimalIceRageEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<Boolean> DATA_locktfin = SynchedEntityData.m_135353_(GolemOfThePrimalIceRageEntity.class, EntityDataSerializers.f_135035_);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	public String animationprocedure = "empty";
+
+	public GolemOfThePrimalIceRageEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(AncientGolemsModEntities.GOLEM_OF_THE_PRIMORDIAL_ICE_RAGE.get(), world);
+	}
+
+	public GolemOfThePrimalIceRageEntity(EntityType<GolemOfThePrimalIceRageEntity> type, Level world) {
+		super(type, world);
+		this.m_21530_();
+		this.f_21342_ = new SlowRotMoveControl(this);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.m_20088_().m_135372_(DATA_animation, "empty");
+		this.m_20088_().m_135372_(DATA_locktfin, false);
+	}
+
+	@Override
+	protected void m_8099_() {
+		this.f_21345_.m_25352_(0, new FloatGoal(this));
+		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1, true));
+		this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 0.8));
+		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		MoveSetGolemOfThePrimalIceRageProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public void setAnimation(String animation) {
+		this.animationprocedure = animation;
+		this.m_20088_().m_135381_(DATA_animation, animation);
+	}
+
+	public String getTexture() {
+		return "ice_golem_rage";
+	}
+
+	@Override
+	public void m_7350_(EntityDataAccessor<?> key) {
+		super.m_7350_(key);
+		// Clients learn each move the server starts through the synced name.
+		if (DATA_animation.equals(key))
+			this.animationprocedure = this.m_20088_().m_135370_(DATA_animation);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+		// Plays the move a procedure asked for once, then clears it.
+		controllers.add(new AnimationController<>(this, "procedure", 4, state -> {
+			if (this.animationprocedure.equals("empty"))
+				return PlayState.STOP;
+			state.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+			if (state.getController().hasAnimationFinished()) {
+				this.animationprocedure = "empty";
+				state.getController().forceAnimationReset();
+				return PlayState.STOP;
+			}
+			return PlayState.CONTINUE;
+		}));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+
+	public static void init() {
+		// No natural spawning in this version: nothing to place.
+	}
+}

@@ -1,0 +1,92 @@
+package net.mcreator.ancientgolems.entity;
+
+import net.mcreator.ancientgolems.init.AncientGolemsModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * Iron type 3, an iron guard that shoots at its target from range.
+ */
+public class Irontype3Entity extends Monster implements RangedAttackMob, GeoEntity {
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+
+	public Irontype3Entity(PlayMessages.SpawnEntity packet, Level world) {
+		this(AncientGolemsModEntities.IRONTYPE_3.get(), world);
+	}
+
+	public Irontype3Entity(EntityType<Irontype3Entity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	public String getTexture() {
+		return "iron_type_3";
+	}
+
+	@Override
+	protected void m_8099_() {
+		this.f_21345_.m_25352_(0, new FloatGoal(this));
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1, 30, 16f));
+		this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 0.8));
+		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
+	}
+
+	@Override
+	public void m_6504_(LivingEntity target, float power) {
+		Irontype3EntityProjectile shot = new Irontype3EntityProjectile(AncientGolemsModEntities.IRONTYPE_3_PROJECTILE.get(), this, this.m_9236_());
+		double dx = target.m_20185_() - this.m_20185_();
+		double dz = target.m_20189_() - this.m_20189_();
+		// Aimed a little above the target's eyes, more so the farther it is.
+		shot.m_6686_(dx, target.m_20186_() + target.m_20192_() - 1.1 - shot.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 12);
+		this.m_9236_().m_7967_(shot);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "movement", 4,
+				state -> state.setAndContinue(RawAnimation.begin().thenLoop(state.isMoving() ? "animation.iron_type_3.walk" : "animation.iron_type_3.idle"))));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+
+	public static void init() {
+		// No natural spawning in this version: nothing to place.
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.m_33035_().m_22268_(Attributes.f_22276_, 50).m_22268_(Attributes.f_22281_, 6).m_22268_(Attributes.f_22284_, 4)
+				.m_22268_(Attributes.f_22279_, 0.25).m_22268_(Attributes.f_22278_, 0.5).m_22268_(Attributes.f_22277_, 32);
+	}
+}

@@ -1,0 +1,75 @@
+package net.mcreator.ancientgolems.entity;
+
+import net.mcreator.ancientgolems.init.AncientGolemsModEntities;
+import net.mcreator.ancientgolems.procedures.LavaballProjectileHitsProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * A lava ball of the molten forge: where it lands a lava piglin rises from temporary lava.
+ */
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class LavaballEntity extends AbstractArrow implements ItemSupplier {
+	public LavaballEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(AncientGolemsModEntities.LAVABALL.get(), world);
+	}
+
+	public LavaballEntity(EntityType<? extends LavaballEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public LavaballEntity(EntityType<? extends LavaballEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public LavaballEntity(EntityType<? extends LavaballEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_5790_(EntityHitResult result) {
+		super.m_5790_(result);
+		LavaballProjectileHitsProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	protected void m_8060_(BlockHitResult result) {
+		super.m_8060_(result);
+		LavaballProjectileHitsProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	protected void m_7761_(LivingEntity livingEntity) {
+		super.m_7761_(livingEntity);
+		// Nothing stays stuck in the target.
+		livingEntity.m_21317_(livingEntity.m_21234_() - 1);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack m_7846_() {
+		return new ItemStack(Blocks.f_50016_);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(Blocks.f_50016_);
+	}
+}

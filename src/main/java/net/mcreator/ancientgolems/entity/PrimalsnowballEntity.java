@@ -1,0 +1,60 @@
+package net.mcreator.ancientgolems.entity;
+
+import net.mcreator.ancientgolems.init.AncientGolemsModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The snowball of the primordial ice golem and of hail.
+ */
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class PrimalsnowballEntity extends AbstractArrow implements ItemSupplier {
+	public PrimalsnowballEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(AncientGolemsModEntities.PRIMALSNOWBALL.get(), world);
+	}
+
+	public PrimalsnowballEntity(EntityType<? extends PrimalsnowballEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public PrimalsnowballEntity(EntityType<? extends PrimalsnowballEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public PrimalsnowballEntity(EntityType<? extends PrimalsnowballEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_7761_(LivingEntity livingEntity) {
+		super.m_7761_(livingEntity);
+		// Nothing stays stuck in the target.
+		livingEntity.m_21317_(livingEntity.m_21234_() - 1);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack m_7846_() {
+		return new ItemStack(Items.f_42452_);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(Items.f_42452_);
+	}
+}
