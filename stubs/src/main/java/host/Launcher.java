@@ -12,10 +12,30 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Stream;
 
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -36,8 +56,14 @@ public class Launcher {
 	static final String MOD_PACKAGE = "net.mcreator";
 	private static Loaded loaded;
 
-	/** What a load found: the mod instance (null when no @Mod class is in the build) and the subscribers. */
-	public record Loaded(Object mod, List<Class<?>> modBusSubscribers, List<Class<?>> forgeBusSubscribers) {
+	/**
+	 * What a load found and built: the mod instance (null when no @Mod class is in the build), the
+	 * subscribers, and the client's part: each entity type's renderer, each baked model layer, each
+	 * particle provider, the key mappings, and the client extensions of items and fluid types.
+	 */
+	public record Loaded(Object mod, List<Class<?>> modBusSubscribers, List<Class<?>> forgeBusSubscribers, Map<EntityType<?>, EntityRenderer<?>> renderers,
+			Map<ModelLayerLocation, ModelPart> layers, Map<ParticleType<?>, ParticleProvider<?>> particleProviders, List<KeyMapping> keyMappings,
+			List<Object> clientExtensions) {
 	}
 
 	/**
@@ -85,6 +111,8 @@ public class Launcher {
 			});
 			System.out.println("Register " + registry.getRegistryKey().m_135782_() + ": " + ids.size() + " entries " + ids);
 		}
+		System.out.println("Client: " + result.renderers().size() + " entity renderers, " + result.layers().size() + " model layers, " + result.particleProviders().size()
+				+ " particle providers, " + result.keyMappings().size() + " key mappings, " + result.clientExtensions().size() + " item and fluid client extensions");
 		Path config = FMLPaths.GAMEDIR.get().resolve("config");
 		try (Stream<Path> files = Files.list(config)) {
 			files.forEach(file -> System.out.println("Config file: " + file));
@@ -119,13 +147,43 @@ public class Launcher {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new EntityAttributeCreationEvent());
-		loaded = new Loaded(mod, modSubscribers, forgeSubscribers);
 		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
 		modBus.post(setup);
 		setup.runEnqueuedWork();
+		// The client's part, in the game's order: keys and particle providers, client setup, then
+		// the model layers are baked and each renderer is built from its provider.
+		RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
+		modBus.post(keys);
+		RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
+		modBus.post(particles);
+		Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new LinkedHashMap<>();
+		particles.getSpriteSets().forEach((type, registration) -> particleProviders.put(type,
+				registration.create((age, lifetime) -> new TextureAtlasSprite(ForgeRegistries.PARTICLE_TYPES.getKey(type)))));
 		FMLClientSetupEvent clientSetup = new FMLClientSetupEvent();
 		modBus.post(clientSetup);
 		clientSetup.runEnqueuedWork();
+		EntityRenderersEvent.RegisterLayerDefinitions layerDefinitions = new EntityRenderersEvent.RegisterLayerDefinitions();
+		modBus.post(layerDefinitions);
+		EntityModelSet models = Minecraft.m_91087_().m_167973_();
+		models.addLayerDefinitions(layerDefinitions.getLayerDefinitions());
+		Map<ModelLayerLocation, ModelPart> layers = new LinkedHashMap<>();
+		layerDefinitions.getLayerDefinitions().keySet().forEach(layer -> layers.put(layer, models.m_171103_(layer)));
+		EntityRenderersEvent.RegisterRenderers rendererEvent = new EntityRenderersEvent.RegisterRenderers();
+		modBus.post(rendererEvent);
+		Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(models);
+		rendererEvent.getRenderers().forEach((type, provider) -> renderers.put(type, provider.create(context)));
+		List<Object> clientExtensions = new ArrayList<>();
+		for (Item item : ForgeRegistries.ITEMS.getValues()) {
+			item.initializeClient(extensions -> {
+				clientExtensions.add(extensions.getCustomRenderer());
+				clientExtensions.add(extensions.getHumanoidArmorModel(null, new ItemStack(item), EquipmentSlot.HEAD, null));
+			});
+		}
+		ForgeRegistries.byKey(ForgeRegistries.Keys.FLUID_TYPES).getValues()
+				.forEach(type -> type.initializeClient(extensions -> clientExtensions.add(extensions.getStillTexture())));
+		clientExtensions.removeIf(Objects::isNull);
+		loaded = new Loaded(mod, modSubscribers, forgeSubscribers, renderers, layers, particleProviders, keys.getKeyMappings(), clientExtensions);
 		return loaded;
 	}
 

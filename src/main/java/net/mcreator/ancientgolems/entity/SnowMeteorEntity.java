@@ -73,7 +73,7 @@ public class SnowMeteorEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		// No procedure asks this form for a move, so the model keeps its rest pose.
+		// No procedure asks this entity for an animation, so the model keeps its rest pose.
 	}
 
 	@Override

@@ -31,6 +31,8 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private float lastHurt;
 	private boolean dead;
+	/** deathTime: ticks spent at zero health; the body is removed after 20. */
+	public int f_20919_;
 	private int arrowCount;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
@@ -109,7 +111,8 @@ public abstract class LivingEntity extends Entity {
 			if (instance != null && !instance.tick(this) && activeEffects.remove(effect) == instance)
 				effect.m_6386_(this, attributes, instance.m_19564_());
 		}
-		if (health <= 0 && !m_213877_())
+		// tickDeath: a body at zero health stays 20 ticks, and is removed unless healed in time.
+		if (health <= 0 && !m_213877_() && ++f_20919_ >= 20)
 			m_142687_(RemovalReason.KILLED);
 	}
 
@@ -162,7 +165,7 @@ public abstract class LivingEntity extends Entity {
 	/** hurt: posts LivingAttackEvent, respects the invulnerability window, then actuallyHurt. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_9236_().m_5776_() || m_213877_() || dead || health <= 0)
+		if (m_9236_().m_5776_() || m_213877_() || health <= 0)
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
@@ -194,14 +197,13 @@ public abstract class LivingEntity extends Entity {
 		m_21153_(health - event.getAmount());
 	}
 
-	/** die: posts LivingDeathEvent; unless it is canceled the entity is removed. */
+	/** die: posts LivingDeathEvent; unless it is canceled the entity drops its equipment and is dead. */
 	public void m_6667_(DamageSource source) {
 		if (dead || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
 		dead = true;
 		if (!m_9236_().m_5776_())
 			m_5907_();
-		m_142687_(RemovalReason.KILLED);
 	}
 
 	/** dropEquipment: called on death; the stand-in's plain entities keep what they hold. */

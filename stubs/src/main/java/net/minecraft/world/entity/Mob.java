@@ -43,12 +43,6 @@ public abstract class Mob extends LivingEntity {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0);
 	}
 
-	/** checkMobSpawnRules: asks for a floor with a collision shape. */
-	public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		BlockPos below = BlockPos.m_274561_(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_());
-		return !level.m_8055_(below).m_60812_(level, below).m_83281_();
-	}
-
 	/** registerGoals */
 	protected void m_8099_() {
 	}

@@ -118,6 +118,12 @@ public final class ItemStack {
 		}
 	}
 
+	/** inventoryTick: the item's inventoryTick for this stack where it is carried. */
+	public void m_41666_(net.minecraft.world.level.Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			item.m_6883_(this, level, entity, slot, selected);
+	}
+
 	/** Forge's getAllEnchantments; here the stack's own live map, read and written by EnchantmentHelper. */
 	public Map<Enchantment, Integer> getAllEnchantments() {
 		return enchantments;

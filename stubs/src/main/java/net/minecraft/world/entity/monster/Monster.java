@@ -20,9 +20,4 @@ public abstract class Monster extends net.minecraft.world.entity.PathfinderMob {
 	public static AttributeSupplier.Builder m_33035_() {
 		return Mob.m_21552_().m_22266_(Attributes.f_22281_);
 	}
-
-	/** checkMonsterSpawnRules: the stand-in has no light or difficulty, so the mob rule alone decides. */
-	public static boolean m_219013_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		return Mob.m_217057_(type, level, reason, pos, random);
-	}
 }

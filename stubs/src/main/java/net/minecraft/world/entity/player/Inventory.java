@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import java.util.Arrays;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 /** The player's 36 carried slots (the hotbar is 0-8); hand and armour items live on the entity. */
@@ -36,6 +37,14 @@ public class Inventory implements Container {
 	@Override
 	public void m_6596_() {
 		timesChanged++;
+	}
+
+	/** tick: each carried stack, then each stack the player holds or wears, ticks in the inventory; only the main hand is selected. */
+	public void m_36068_() {
+		for (int i = 0; i < items.length; i++)
+			items[i].m_41666_(f_35978_.m_9236_(), f_35978_, i, false);
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			f_35978_.m_6844_(slot).m_41666_(f_35978_.m_9236_(), f_35978_, slot.ordinal(), slot == EquipmentSlot.MAINHAND);
 	}
 
 	public int m_36072_() {
