@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import com.google.gson.Gson;
@@ -33,6 +34,12 @@ class ConfigTest {
 		}
 		AncientGolemsConfigProcedure.init(new FMLCommonSetupEvent());
 		return new Gson().fromJson(Files.readString(file), JsonObject.class);
+	}
+
+	/** Later tests read the config: leave the six defaults behind. */
+	@AfterEach
+	void restoreDefaults() throws IOException {
+		setupWith(null);
 	}
 
 	@Test

@@ -125,7 +125,8 @@ public abstract class LivingEntity extends Entity {
 		double mz = (zza * Math.cos(yaw) + xxa * Math.sin(yaw)) * speed;
 		net.minecraft.world.phys.Vec3 motion = m_20184_();
 		m_6034_(m_20185_() + mx + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + mz + motion.f_82481_);
-		m_20334_(motion.f_82479_ * 0.6, motion.f_82480_ * 0.6, motion.f_82481_ * 0.6);
+		// Without gravity the game keeps 0.98 of the vertical motion each tick (a falling meteor reaches the ground).
+		m_20334_(motion.f_82479_ * 0.6, motion.f_82480_ * (m_20068_() ? 0.98 : 0.6), motion.f_82481_ * 0.6);
 	}
 
 	/** serverAiStep */
@@ -169,7 +170,8 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		if (m_20147_())
+		// isInvulnerableTo: also a fire-immune type against fire damage (the game's is_fire tag).
+		if (m_20147_() || m_6095_().m_20672_() && java.util.List.of("in_fire", "on_fire", "lava", "hot_floor").contains(source.typeHolder().m_203334_().msgId()))
 			return false;
 		if (f_19802_ > 10) {
 			if (amount <= lastHurt)

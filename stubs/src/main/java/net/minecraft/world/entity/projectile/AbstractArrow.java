@@ -88,8 +88,15 @@ public abstract class AbstractArrow extends Projectile {
 		}
 		BlockPos pos = BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_);
 		if (!m_9236_().m_8055_(pos).m_60812_(m_9236_(), pos).m_83281_()) {
-			m_20219_(to);
-			m_8060_(new BlockHitResult(to, pos));
+			// As the game does, it stops where its path enters the block, backed off 0.05 along its motion.
+			double t = 0, length = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_);
+			double[] f = {from.f_82479_, from.f_82480_, from.f_82481_}, m = {motion.f_82479_, motion.f_82480_, motion.f_82481_}, lo = {pos.m_123341_(), pos.m_123342_(), pos.m_123343_()};
+			for (int i = 0; i < 3; i++)
+				if (m[i] != 0)
+					t = Math.max(t, Math.min((lo[i] - f[i]) / m[i], (lo[i] + 1 - f[i]) / m[i]));
+			Vec3 at = from.m_82549_(motion.m_82490_(Math.min(t, 1)));
+			m_20219_(length > 0 ? at.m_82549_(motion.m_82490_(-0.05 / length)) : at);
+			m_8060_(new BlockHitResult(at, pos));
 			return;
 		}
 		m_20219_(to);

@@ -10,6 +10,7 @@ public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
 	private final double speed;
 	private int ticksUntilNextAttack;
+	private int ticksUntilNextPathRecalculation;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followingTargetEvenIfNotSeen) {
 		f_25540_ = mob;
@@ -26,6 +27,7 @@ public class MeleeAttackGoal extends Goal {
 	@Override
 	public void m_8056_() {
 		ticksUntilNextAttack = 0;
+		ticksUntilNextPathRecalculation = 0;
 	}
 
 	@Override
@@ -40,7 +42,13 @@ public class MeleeAttackGoal extends Goal {
 		if (target == null)
 			return;
 		f_25540_.m_5616_(f_25540_.m_146908_());
-		f_25540_.m_21566_().m_6849_(target.m_20185_(), target.m_20186_(), target.m_20189_(), speed);
+		// As in the game, the path is re-planned every few ticks (4 at the least); a stopped navigation stands still until then.
+		if (--ticksUntilNextPathRecalculation <= 0) {
+			ticksUntilNextPathRecalculation = 4;
+			f_25540_.m_21573_().m_5624_(target, speed);
+		}
+		if (!f_25540_.m_21573_().m_26571_())
+			f_25540_.m_21566_().m_6849_(target.m_20185_(), target.m_20186_(), target.m_20189_(), speed);
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
 		if (ticksUntilNextAttack == 0 && f_25540_.m_20280_(target) <= m_6639_(target)) {
 			ticksUntilNextAttack = 20;

@@ -1,6 +1,7 @@
 // Stand-in for the game's PathNavigation (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
 package net.minecraft.world.entity.ai.navigation;
 
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.NodeEvaluator;
@@ -17,8 +18,22 @@ public class PathNavigation {
 		return f_26508_;
 	}
 
-	/** stop: the stand-in plans no paths, so stopping ends the mob's forward walk. */
+	private Entity pathTarget;
+
+	/** moveTo(entity, speed): the stand-in's path is the straight line to the entity, kept until stopped. */
+	public boolean m_5624_(Entity entity, double speed) {
+		pathTarget = entity;
+		return true;
+	}
+
+	/** isDone: no path to follow. */
+	public boolean m_26571_() {
+		return pathTarget == null;
+	}
+
+	/** stop: drops the path and ends the mob's forward walk. */
 	public void m_26573_() {
+		pathTarget = null;
 		f_26494_.m_21564_(0.0F);
 	}
 }
