@@ -18,12 +18,6 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 		super(source);
 	}
 
-	/** writeBlockPos: x in the top 26 bits, z in the next 26, y in the low 12. */
-	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		writeLong(((long) pos.m_123341_() & 0x3FFFFFFL) << 38 | ((long) pos.m_123343_() & 0x3FFFFFFL) << 12 | (long) pos.m_123342_() & 0xFFFL);
-		return this;
-	}
-
 	/** writeVarInt: seven bits a byte, low bits first, the high bit set while more follow. */
 	public FriendlyByteBuf m_130130_(int value) {
 		while ((value & ~0x7F) != 0) {

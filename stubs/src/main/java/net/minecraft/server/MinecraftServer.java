@@ -34,14 +34,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return levels.get(dimension);
-	}
-
-	public Collection<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	public RegistryAccess m_206579_() {
 		return registryAccess;
 	}

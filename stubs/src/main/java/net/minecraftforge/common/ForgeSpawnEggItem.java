@@ -24,8 +24,4 @@ public class ForgeSpawnEggItem extends Item {
 		return type.get();
 	}
 
-	/** getColor: 0 for the base colour, 1 for the spots. */
-	public int m_43211_(int layer) {
-		return layer == 0 ? backgroundColor : highlightColor;
-	}
 }

@@ -29,8 +29,5 @@ public class NetworkEvent {
 			this.packetHandled = packetHandled;
 		}
 
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
 	}
 }

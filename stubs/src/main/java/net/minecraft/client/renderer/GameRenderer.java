@@ -11,7 +11,4 @@ public class GameRenderer {
 		itemActivation = stack;
 	}
 
-	public ItemStack getItemActivation() {
-		return itemActivation;
-	}
 }

@@ -13,7 +13,4 @@ public class ItemBlockRenderTypes {
 		fluidTypes.put(fluid, type);
 	}
 
-	public static RenderType getRenderLayer(Fluid fluid) {
-		return fluidTypes.get(fluid);
-	}
 }

@@ -27,11 +27,6 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	/** getDirectEntity: the entity that hit (the projectile itself). */
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
 	public Holder<DamageType> typeHolder() {
 		return type;
 	}

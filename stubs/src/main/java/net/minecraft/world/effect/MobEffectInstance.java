@@ -37,14 +37,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** A stronger instance replaces this one; one of the same strength only lengthens it. */
 	public boolean update(MobEffectInstance other) {
 		boolean changed = false;

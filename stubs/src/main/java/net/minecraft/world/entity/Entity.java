@@ -332,10 +332,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.silent = silent;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20331_(boolean invulnerable) {
 		this.invulnerable = invulnerable;
 	}
@@ -399,7 +395,4 @@ public abstract class Entity implements ICapabilityProvider {
 		m_142687_(RemovalReason.DISCARDED);
 	}
 
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
 }

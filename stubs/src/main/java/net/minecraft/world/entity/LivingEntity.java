@@ -137,10 +137,6 @@ public abstract class LivingEntity extends Entity {
 		this.speed = speed;
 	}
 
-	public float m_6113_() {
-		return speed;
-	}
-
 	public void m_21564_(float zza) {
 		this.zza = zza;
 	}
@@ -287,13 +283,6 @@ public abstract class LivingEntity extends Entity {
 			m_21008_(usedHand, result);
 			m_5810_();
 		}
-	}
-
-	/** releaseUsingItem: letting go early runs the item's releaseUsing. */
-	public void m_21253_() {
-		if (!useItem.m_41619_())
-			useItem.m_41720_().m_5551_(useItem, m_9236_(), this, useItemRemaining);
-		m_5810_();
 	}
 
 	public void m_5810_() {

@@ -70,10 +70,6 @@ public abstract class Mob extends LivingEntity {
 		persistenceRequired = true;
 	}
 
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
-
 	/** doHurtTarget: a mob attack with the attack damage attribute. */
 	public boolean m_7327_(Entity target) {
 		m_21011_(InteractionHand.MAIN_HAND, false);

@@ -25,14 +25,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
-	public ItemStack getIcon() {
-		return icon.get();
-	}
-
 	/** Runs the tab's generator; listing the same item twice throws, as in the game. */
 	public void buildContents() {
 		displayItems.clear();

@@ -31,20 +31,6 @@ public class Item implements ItemLike {
 		this.maxDamage = properties.maxDamage;
 	}
 
-	/** byBlock: a vanilla block without an item yet gets its block item, registered under the block's id; air and other blocks give air. */
-	public static Item m_41439_(Block block) {
-		Item item = f_41373_.get(block);
-		if (item != null)
-			return item;
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
-		if (block == Blocks.f_50016_ || id == null || !id.m_135827_().equals("minecraft"))
-			return Items.f_41852_;
-		item = new BlockItem(block, new Properties());
-		if (!ForgeRegistries.ITEMS.containsKey(id))
-			ForgeRegistries.ITEMS.register(id, item);
-		return item;
-	}
-
 	@Override
 	public Item m_5456_() {
 		return this;

@@ -107,10 +107,6 @@ public abstract class Level implements LevelAccessor {
 		return registryAccess;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	// Entities
 
 	/** addFreshEntity: posts EntityJoinLevelEvent; a canceled event, or an entity already here, is not added. */

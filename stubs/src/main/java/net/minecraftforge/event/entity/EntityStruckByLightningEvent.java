@@ -14,7 +14,4 @@ public class EntityStruckByLightningEvent extends EntityEvent {
 		this.lightning = lightning;
 	}
 
-	public LightningBolt getLightning() {
-		return lightning;
-	}
 }

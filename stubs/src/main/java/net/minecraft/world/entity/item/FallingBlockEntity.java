@@ -26,10 +26,6 @@ public class FallingBlockEntity extends net.minecraft.world.entity.Entity {
 		return entity;
 	}
 
-	public BlockState m_31980_() {
-		return blockState;
-	}
-
 	/** Falls; on landing it places its block, and after 600 ticks in the air it is dropped. */
 	@Override
 	public void m_8119_() {

@@ -47,7 +47,4 @@ public class Inventory implements Container {
 			f_35978_.m_6844_(slot).m_41666_(f_35978_.m_9236_(), f_35978_, slot.ordinal(), slot == EquipmentSlot.MAINHAND);
 	}
 
-	public int m_36072_() {
-		return timesChanged;
-	}
 }

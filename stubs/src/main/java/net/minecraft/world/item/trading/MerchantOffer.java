@@ -25,23 +25,8 @@ public class MerchantOffer {
 		return costA;
 	}
 
-	public ItemStack getCostB() {
-		return costB;
-	}
-
 	public ItemStack getResult() {
 		return result;
 	}
 
-	public int getMaxUses() {
-		return maxUses;
-	}
-
-	public int getXp() {
-		return xp;
-	}
-
-	public float getPriceMultiplier() {
-		return priceMultiplier;
-	}
 }

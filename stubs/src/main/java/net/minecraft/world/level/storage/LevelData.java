@@ -8,7 +8,4 @@ public class LevelData {
 		return thundering;
 	}
 
-	public void m_5557_(boolean thundering) {
-		this.thundering = thundering;
-	}
 }

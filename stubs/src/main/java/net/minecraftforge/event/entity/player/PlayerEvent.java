@@ -46,8 +46,5 @@ public class PlayerEvent extends net.minecraftforge.event.entity.living.LivingEv
 			return original;
 		}
 
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
 	}
 }

@@ -20,8 +20,5 @@ public class PlayerXpEvent extends PlayerEvent {
 			this.orb = orb;
 		}
 
-		public ExperienceOrb getOrb() {
-			return orb;
-		}
 	}
 }

@@ -26,10 +26,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return name;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentAnimation;
-	}
-
 	public void setAnimation(RawAnimation animation) {
 		if (animation != null && !animation.equals(currentAnimation)) {
 			currentAnimation = animation;

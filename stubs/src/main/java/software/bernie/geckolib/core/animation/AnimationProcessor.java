@@ -10,10 +10,6 @@ import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 public class AnimationProcessor {
 	private final Map<String, CoreGeoBone> bones = new HashMap<>();
 
-	public void registerBone(CoreGeoBone bone) {
-		bones.put(bone.getName(), bone);
-	}
-
 	/** The named bone, or null when the model has none. */
 	public CoreGeoBone getBone(String name) {
 		return bones.get(name);

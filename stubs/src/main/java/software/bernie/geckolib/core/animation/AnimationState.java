@@ -27,10 +27,6 @@ public class AnimationState {
 		return moving;
 	}
 
-	public void setMoving(boolean moving) {
-		this.moving = moving;
-	}
-
 	public software.bernie.geckolib.core.object.PlayState setAndContinue(RawAnimation animation) {
 		controller.setAnimation(animation);
 		return software.bernie.geckolib.core.object.PlayState.CONTINUE;
@@ -41,7 +37,4 @@ public class AnimationState {
 		return (D) data.get(ticket);
 	}
 
-	public <D> void setData(DataTicket<D> ticket, D value) {
-		data.put(ticket, value);
-	}
 }

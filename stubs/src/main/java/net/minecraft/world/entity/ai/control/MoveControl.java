@@ -28,14 +28,6 @@ public class MoveControl {
 		f_24981_ = Operation.MOVE_TO;
 	}
 
-	/** strafe */
-	public void m_24988_(float forward, float right) {
-		f_24981_ = Operation.STRAFE;
-		f_24979_ = forward;
-		f_24980_ = right;
-		f_24978_ = 0.25;
-	}
-
 	/** tick: turns towards the wanted position and walks there, or strafes, or stands. */
 	public void m_8126_() {
 		float speed = (float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_));
