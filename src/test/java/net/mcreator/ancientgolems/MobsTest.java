@@ -88,7 +88,8 @@ class MobsTest {
 	@Test
 	void slimeGolemSmashesATargetThatStaysNear() {
 		world.spawn("ancient_golems:slime_golem", 1);
-		world.tick(40);
+		for (int i = 0; i < 120 && !played("entity.warden.attack_impact"); i++)
+			world.tick(1);
 		assertTrue(played("entity.warden.attack_impact"));
 	}
 

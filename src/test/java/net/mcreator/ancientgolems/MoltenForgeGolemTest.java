@@ -121,6 +121,7 @@ class MoltenForgeGolemTest {
 	void farTargetGetsRangedMovesAndEruption() {
 		World w = new World();
 		GolemofthemoltenforgeEntity g = (GolemofthemoltenforgeEntity) w.spawn("ancient_golems:golem_of_the_molten_forge", 10);
+		g.m_21051_(Attributes.f_22279_).m_22100_(0);
 		w.tick(260);
 		assertTrue(List.of("animation.magmagolem.storm", "animation.magmagolem.barrage").contains(animation(g)), animation(g));
 		boolean storm = animation(g).endsWith("storm");

@@ -56,6 +56,7 @@ class OriginGolemTest {
 	@Test
 	void rangedMoveFromAfar() {
 		GolemoftheoriginEntity golem = golem(10);
+		golem.m_21051_(Attributes.f_22279_).m_22100_(0);
 		world.tick(219);
 		assertEquals("empty", golem.animationprocedure);
 		world.tick(1);

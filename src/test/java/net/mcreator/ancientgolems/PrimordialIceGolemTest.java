@@ -52,6 +52,7 @@ class PrimordialIceGolemTest {
 		for (int i = 0; i < 100; i++) {
 			newWorld();
 			Mob golem = (Mob) world.spawn("ancient_golems:" + id, 12);
+			golem.m_21051_(Attributes.f_22279_).m_22100_(0);
 			golem.getPersistentData().m_128347_("Fa", 159);
 			world.tick(1);
 			if (golem.getPersistentData().m_128459_("Random") == branch)
@@ -75,6 +76,7 @@ class PrimordialIceGolemTest {
 	@Test
 	void farMovesAndTheRollingGolemIsInvulnerable() {
 		GolemoftheprimaliceEntity golem = (GolemoftheprimaliceEntity) world.spawn("ancient_golems:golem_of_the_primordial_ice", 10);
+		golem.m_21051_(Attributes.f_22279_).m_22100_(0);
 		world.tick(160);
 		assertTrue(Set.of(P + "icy_clap", P + "snowballing").contains(golem.animationprocedure), golem.animationprocedure);
 		golem = (GolemoftheprimaliceEntity) firstFarDraw("golem_of_the_primordial_ice", 2);

@@ -67,6 +67,7 @@ class WroughtSentinelTest {
 	void phaseTwoReachesAFarTarget() {
 		World w = sturdyWorld();
 		WroughtSentinalPhase2Entity s = (WroughtSentinalPhase2Entity) w.spawn("ancient_golems:wrought_sentinal_phase_2", 10);
+		s.m_21051_(Attributes.f_22279_).m_22100_(0);
 		w.tick(158);
 		assertEquals("empty", s.animationprocedure);
 		w.tick(6);

@@ -81,6 +81,13 @@ public abstract class Mob extends LivingEntity {
 		return target;
 	}
 
+	/** setSpeed: as in the game, a mob's speed is also its forward input. */
+	@Override
+	public void m_7910_(float speed) {
+		super.m_7910_(speed);
+		m_21564_(speed);
+	}
+
 	public void m_6710_(LivingEntity target) {
 		this.target = target;
 	}
