@@ -63,7 +63,7 @@ public class SnowGolemMinionEntity extends IronGolem implements RangedAttackMob,
 		SnowGolemMinionEntityProjectile shot = new SnowGolemMinionEntityProjectile(AncientGolemsModEntities.SNOW_GOLEM_MINION_PROJECTILE.get(), this, this.m_9236_());
 		double dx = target.m_20185_() - this.m_20185_();
 		double dz = target.m_20189_() - this.m_20189_();
-		// Aimed a little above the target's eyes, more so the farther it is.
+		// Aimed 1.1 below the target's eyes, raised by a fifth of the horizontal distance.
 		shot.m_6686_(dx, target.m_20186_() + target.m_20192_() - 1.1 - shot.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 12);
 		this.m_9236_().m_7967_(shot);
 	}

@@ -19,8 +19,8 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * A marker: when it spawns it schedules a tick on the knight spawners around it and removes itself
- * (TickUpdateEOnInitialEntitySpawnProcedure).
+ * A marker: when it spawns it schedules a tick on the knight spawners around it and, if it found
+ * any, removes itself (TickUpdateEOnInitialEntitySpawnProcedure).
  */
 public class TickUpdateEEntity extends PathfinderMob {
 	public TickUpdateEEntity(PlayMessages.SpawnEntity packet, Level world) {

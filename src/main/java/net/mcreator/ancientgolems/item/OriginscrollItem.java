@@ -18,7 +18,6 @@ public class OriginscrollItem extends Item {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		super.m_6225_(context);
 		BlockPos pos = context.m_8083_();
 		OriginscrollRightclickedOnBlockProcedure.execute(context.m_43725_(), pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), context.m_43723_(), context.m_43722_());
 		return InteractionResult.SUCCESS;

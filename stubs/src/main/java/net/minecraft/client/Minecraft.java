@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.world.entity.player.Player;
 
 /** The client: the launcher sets its player (the local player is the server's player here) and open screen;
- * the game renderer records what it is asked to show. */
+ * the game renderer draws nothing. */
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
 	public Player f_91074_;

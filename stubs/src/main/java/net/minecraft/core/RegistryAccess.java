@@ -24,7 +24,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 
 /**
  * The data registries of a server. Damage types: each is read from data/<namespace>/damage_type/<path>.json on the class
- * path when there is one ("message_id", "exhaustion"), as from a data pack; the vanilla ones of DamageTypes (and the
+ * path when there is one (its "message_id"), as from a data pack; the vanilla ones of DamageTypes (and the
  * explosion type the level uses) otherwise exist with their path as message id.
  */
 public class RegistryAccess {
@@ -48,12 +48,12 @@ public class RegistryAccess {
 		try (InputStream in = RegistryAccess.class.getResourceAsStream("/data/" + id.m_135827_() + "/damage_type/" + id.m_135815_() + ".json")) {
 			if (in != null) {
 				JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-				return new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat());
+				return new DamageType(json.get("message_id").getAsString());
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		return vanillaKeys().contains(key) ? new DamageType(id.m_135815_(), 0.1F) : null;
+		return vanillaKeys().contains(key) ? new DamageType(id.m_135815_()) : null;
 	}
 
 	private static Set<ResourceKey<?>> vanillaKeys() {

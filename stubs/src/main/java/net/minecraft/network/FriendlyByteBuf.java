@@ -8,11 +8,10 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;
 import io.netty.buffer.WrappedByteBuf;
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
 
-/** A netty byte buffer with the game's encodings of block positions, VarInts and tags. */
+/** A netty byte buffer with the game's encodings of VarInts and tags. */
 public class FriendlyByteBuf extends WrappedByteBuf {
 	public FriendlyByteBuf(ByteBuf source) {
 		super(source);

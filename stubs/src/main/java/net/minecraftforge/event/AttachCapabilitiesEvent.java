@@ -9,12 +9,10 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
 
 public class AttachCapabilitiesEvent<T> extends Event {
-	private final Class<T> type;
 	private final T object;
 	private final List<ICapabilityProvider> providers = new ArrayList<>();
 
 	public AttachCapabilitiesEvent(Class<T> type, T object) {
-		this.type = type;
 		this.object = object;
 	}
 

@@ -13,14 +13,8 @@ public class FluidType {
 	public void initializeClient(Consumer<IClientFluidTypeExtensions> consumer) {
 	}
 
+	/** The physics of the fluid; the host has no fluid physics, so none is kept. */
 	public static final class Properties {
-		boolean canSwim = true;
-		boolean canDrown = true;
-		int lightLevel;
-		int density = 1000;
-		int viscosity = 1000;
-		int temperature = 300;
-
 		private Properties() {
 		}
 
@@ -29,32 +23,26 @@ public class FluidType {
 		}
 
 		public Properties canSwim(boolean canSwim) {
-			this.canSwim = canSwim;
 			return this;
 		}
 
 		public Properties canDrown(boolean canDrown) {
-			this.canDrown = canDrown;
 			return this;
 		}
 
 		public Properties lightLevel(int lightLevel) {
-			this.lightLevel = lightLevel;
 			return this;
 		}
 
 		public Properties density(int density) {
-			this.density = density;
 			return this;
 		}
 
 		public Properties viscosity(int viscosity) {
-			this.viscosity = viscosity;
 			return this;
 		}
 
 		public Properties temperature(int temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 	}

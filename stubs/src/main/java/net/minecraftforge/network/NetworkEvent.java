@@ -9,7 +9,6 @@ public class NetworkEvent {
 	/** Where a received message is handled: its sender (the player, on the server) and the work it queues. */
 	public static class Context {
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		public Context(ServerPlayer sender) {
 			this.sender = sender;
@@ -25,9 +24,8 @@ public class NetworkEvent {
 			return CompletableFuture.completedFuture(null);
 		}
 
+		/** Nothing to acknowledge: there is no network. */
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
-
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor: names where a message goes (the stand-in has one client).
+// Stand-in for Forge's PacketDistributor: where a message goes (the stand-in has one client, so a target names no one).
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
@@ -9,9 +9,9 @@ public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget(input.get());
+		return new PacketTarget();
 	}
 
-	public record PacketTarget(Object target) {
+	public record PacketTarget() {
 	}
 }

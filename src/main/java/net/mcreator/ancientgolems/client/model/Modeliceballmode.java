@@ -15,7 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * The primal ice ball the Golem of the Primordial Ice throws (PrimaliceballRenderer).
+ * The primal ice ball (PrimaliceballRenderer).
  */
 public class Modeliceballmode<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("ancient_golems", "modeliceballmode"), "main");
@@ -25,7 +25,7 @@ public class Modeliceballmode<T extends Entity> extends EntityModel<T> {
 		this.iceball = root.m_171324_("iceball");
 	}
 
-	/** One part, pivoted at the entity's centre; its cubes are art and come with the texture. */
+	/** One part, pivoted at the entity's centre; its cubes are art and are left out. */
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();

@@ -15,7 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * The obelisk head the obelisk golem launches (ObeliskheadRenderer).
+ * The flying obelisk head (ObeliskheadRenderer).
  */
 public class Modelobelisk_head<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("ancient_golems", "modelobelisk_head"), "main");
@@ -25,7 +25,7 @@ public class Modelobelisk_head<T extends Entity> extends EntityModel<T> {
 		this.head = root.m_171324_("head");
 	}
 
-	/** One part, pivoted at the entity's centre; its cubes are art and come with the texture. */
+	/** One part, pivoted at the entity's centre; its cubes are art and are left out. */
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();

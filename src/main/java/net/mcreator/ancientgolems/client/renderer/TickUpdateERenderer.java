@@ -5,7 +5,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
-/** The marker removes itself as it spawns: nothing is drawn. */
+/** The marker is not drawn. */
 public class TickUpdateERenderer extends EntityRenderer<TickUpdateEEntity> {
 	private static final ResourceLocation TEXTURE = new ResourceLocation("ancient_golems", "textures/entities/tick_update_e.png");
 

@@ -4,11 +4,7 @@ package net.minecraft.client.renderer;
 import net.minecraft.world.item.ItemStack;
 
 public class GameRenderer {
-	private ItemStack itemActivation;
-
-	/** displayItemActivation: shows the item's activation animation (here: remembers the item shown last). */
+	/** displayItemActivation: shows the item's activation animation (drawing only). */
 	public void m_109113_(ItemStack stack) {
-		itemActivation = stack;
 	}
-
 }

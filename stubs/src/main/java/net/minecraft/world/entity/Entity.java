@@ -40,7 +40,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public int f_19802_;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private RemovalReason removalReason;
-	private boolean noGravity, silent, invulnerable, shiftKeyDown;
+	private boolean noGravity, invulnerable, shiftKeyDown;
 	private int remainingFireTicks, ticksFrozen;
 	private static int nextId;
 	private final int id = ++nextId;
@@ -328,8 +328,8 @@ public abstract class Entity implements ICapabilityProvider {
 		return noGravity;
 	}
 
+	/** setSilent: the host's entities make no sounds of their own, so nothing is kept. */
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void m_20331_(boolean invulnerable) {

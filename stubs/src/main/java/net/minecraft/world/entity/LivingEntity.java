@@ -40,10 +40,7 @@ public abstract class LivingEntity extends Entity {
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
-	public boolean f_20911_;
-	public InteractionHand f_20912_;
 	private float speed, zza, xxa;
-	protected boolean f_20899_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -80,9 +77,8 @@ public abstract class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
+	/** swing: the arm swing is drawing only. */
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-		f_20911_ = true;
-		f_20912_ = hand;
 	}
 
 	@Override
@@ -143,10 +139,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21570_(float xxa) {
 		this.xxa = xxa;
-	}
-
-	public void m_6862_(boolean jumping) {
-		f_20899_ = jumping;
 	}
 
 	@Override

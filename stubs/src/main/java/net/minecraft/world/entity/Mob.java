@@ -1,10 +1,7 @@
 // Stand-in for the game's Mob (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -28,12 +25,11 @@ public abstract class Mob extends LivingEntity {
 	protected JumpControl f_21343_;
 	protected PathNavigation f_21344_;
 	private LivingEntity target;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 		f_21342_ = new MoveControl(this);
-		f_21343_ = new JumpControl(this);
+		f_21343_ = new JumpControl();
 		f_21344_ = new PathNavigation(this, level);
 		m_8099_();
 	}
@@ -62,12 +58,10 @@ public abstract class Mob extends LivingEntity {
 		f_21346_.tick();
 		f_21345_.tick();
 		f_21342_.m_8126_();
-		f_21343_.m_8124_();
 	}
 
-	/** setPersistenceRequired */
+	/** setPersistenceRequired: the host never despawns a mob, so there is nothing to keep. */
 	public void m_21530_() {
-		persistenceRequired = true;
 	}
 
 	/** doHurtTarget: a mob attack with the attack damage attribute. */

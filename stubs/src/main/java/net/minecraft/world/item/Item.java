@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -17,8 +16,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	/** BY_BLOCK: the item each block is held as. */
@@ -90,8 +87,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		boolean fireResistant;
-		Rarity rarity = Rarity.COMMON;
 
 		public Properties m_41487_(int size) {
 			maxStackSize = size;
@@ -106,13 +101,13 @@ public class Item implements ItemLike {
 			return this;
 		}
 
+		/** fireResistant: items never burn in the host, so nothing is kept. */
 		public Properties m_41486_() {
-			fireResistant = true;
 			return this;
 		}
 
+		/** rarity: only the name's colour, which the host does not draw. */
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

@@ -1,16 +1,9 @@
-// Stand-in for Forge's RegisterCapabilitiesEvent: posted on the mod bus; lists the registered capability types.
+// Stand-in for Forge's RegisterCapabilitiesEvent: posted on the mod bus (capabilities are made on first use, so registering keeps nothing).
 package net.minecraftforge.common.capabilities;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	private final List<Class<?>> registered = new ArrayList<>();
-
 	public <T> void register(Class<T> type) {
-		registered.add(type);
 	}
-
 }

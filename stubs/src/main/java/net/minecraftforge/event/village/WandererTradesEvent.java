@@ -9,15 +9,12 @@ import net.minecraftforge.eventbus.api.Event;
 /** Posted on the Forge bus with the wandering trader's trade lists, which listeners extend. */
 public class WandererTradesEvent extends Event {
 	private final List<VillagerTrades.ItemListing> generic;
-	private final List<VillagerTrades.ItemListing> rare;
 
 	public WandererTradesEvent(List<VillagerTrades.ItemListing> generic, List<VillagerTrades.ItemListing> rare) {
 		this.generic = generic;
-		this.rare = rare;
 	}
 
 	public List<VillagerTrades.ItemListing> getGenericTrades() {
 		return generic;
 	}
-
 }

@@ -4,12 +4,9 @@ package net.minecraft.client.gui.screens;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
-/** A screen with its title; the host draws nothing. */
+/** A screen; the host draws nothing. */
 public abstract class Screen {
-	protected final Component f_96539_;
-
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 	}
 
 	/** render: the screen's widgets. */

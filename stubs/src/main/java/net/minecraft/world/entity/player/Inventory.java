@@ -11,16 +11,10 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory implements Container {
 	public final Player f_35978_;
 	private final ItemStack[] items = new ItemStack[36];
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		f_35978_ = player;
 		Arrays.fill(items, ItemStack.f_41583_);
-	}
-
-	@Override
-	public int m_6643_() {
-		return items.length;
 	}
 
 	@Override
@@ -36,7 +30,6 @@ public class Inventory implements Container {
 
 	@Override
 	public void m_6596_() {
-		timesChanged++;
 	}
 
 	/** tick: each carried stack, then each stack the player holds or wears, ticks in the inventory; only the main hand is selected. */

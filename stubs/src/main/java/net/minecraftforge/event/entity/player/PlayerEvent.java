@@ -34,17 +34,14 @@ public class PlayerEvent extends net.minecraftforge.event.entity.living.LivingEv
 	/** Posted when a new player object replaces an old one (respawn or return from the End). */
 	public static class Clone extends PlayerEvent {
 		private final Player original;
-		private final boolean wasDeath;
 
 		public Clone(Player player, Player original, boolean wasDeath) {
 			super(player);
 			this.original = original;
-			this.wasDeath = wasDeath;
 		}
 
 		public Player getOriginal() {
 			return original;
 		}
-
 	}
 }

@@ -13,12 +13,8 @@ public class PlayerXpEvent extends PlayerEvent {
 	/** Posted when a player picks up an experience orb (the host or a test posts it). */
 	@Cancelable
 	public static class PickupXp extends PlayerXpEvent {
-		private final ExperienceOrb orb;
-
 		public PickupXp(Player player, ExperienceOrb orb) {
 			super(player);
-			this.orb = orb;
 		}
-
 	}
 }

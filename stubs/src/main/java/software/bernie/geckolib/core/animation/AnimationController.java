@@ -10,14 +10,12 @@ public class AnimationController<T extends GeoAnimatable> {
 		PlayState handle(AnimationState state);
 	}
 
-	private final T animatable;
 	private final String name;
 	private final AnimationStateHandler<T> handler;
 	private RawAnimation currentAnimation;
 	private boolean processedWithCurrent;
 
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
-		this.animatable = animatable;
 		this.name = name;
 		this.handler = handler;
 	}

@@ -1,17 +1,12 @@
 // Stand-in for the game's AnimationProcessor (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
 package software.bernie.geckolib.core.animation;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 
-/** The bones of the model in use, by name (the renderer registers them from the geometry file). */
+/** The bones of the model in use, by name; the host bakes no geometry, so it has none. */
 public class AnimationProcessor {
-	private final Map<String, CoreGeoBone> bones = new HashMap<>();
-
-	/** The named bone, or null when the model has none. */
+	/** The named bone, or null when the model has none (always, here). */
 	public CoreGeoBone getBone(String name) {
-		return bones.get(name);
+		return null;
 	}
 }

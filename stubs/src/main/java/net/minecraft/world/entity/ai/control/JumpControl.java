@@ -1,23 +1,8 @@
 // Stand-in for the game's JumpControl (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
-
 public class JumpControl {
-	private final Mob mob;
-	protected boolean f_24897_;
-
-	public JumpControl(Mob mob) {
-		this.mob = mob;
-	}
-
-	/** jump: asks for a jump on the next tick. */
+	/** jump: the host has no jumping, so nothing happens. */
 	public void m_24901_() {
-		f_24897_ = true;
-	}
-
-	public void m_8124_() {
-		mob.m_6862_(f_24897_);
-		f_24897_ = false;
 	}
 }

@@ -3,18 +3,6 @@ package software.bernie.geckolib.core.animatable.model;
 
 /** A bone of a model: rotations in radians and scales. */
 public interface CoreGeoBone {
-	String getName();
-
-	float getRotX();
-
-	float getRotY();
-
-	float getScaleX();
-
-	float getScaleY();
-
-	float getScaleZ();
-
 	void setRotX(float value);
 
 	void setRotY(float value);

@@ -4,14 +4,13 @@ package net.minecraft.world.entity.ai.goal.target;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
 
-public abstract class TargetGoal extends net.minecraft.world.entity.ai.goal.Goal {
+public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_;
-	protected final boolean f_26136_;
 
 	public TargetGoal(Mob mob, boolean mustSee) {
 		f_26135_ = mob;
-		f_26136_ = mustSee;
 	}
 
 	/** getFollowDistance */
