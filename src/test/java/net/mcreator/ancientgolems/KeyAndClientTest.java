@@ -1,5 +1,6 @@
 package net.mcreator.ancientgolems;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -9,8 +10,12 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import host.Launcher;
 import host.World;
+import net.mcreator.ancientgolems.client.renderer.IceBeamingRenderer;
+import net.mcreator.ancientgolems.entity.IceBeamingEntity;
 import net.mcreator.ancientgolems.client.gui.IronGolemChestUIScreen;
 import net.mcreator.ancientgolems.client.model.*;
 import net.mcreator.ancientgolems.entity.IrongolemoriginchestEntity;
@@ -55,7 +60,6 @@ class KeyAndClientTest {
 
 	// Job 14: every entity type has a renderer, every model layer is baked, every particle type's provider makes particles.
 	@Test
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	void clientPartsAreBuilt() {
 		Launcher.Loaded loaded = Launcher.load();
 		for (RegistryObject<EntityType<?>> type : AncientGolemsModEntities.REGISTRY.getEntries())
@@ -79,5 +83,24 @@ class KeyAndClientTest {
 		} finally {
 			Minecraft.m_91087_().f_91080_ = null;
 		}
+	}
+
+	// Job 14: a frame of the ice beam plays its start animation once, and its renderer scales it by IceBeamingEntityVisualScaleProcedure.
+	@Test
+	void iceBeamFramePlaysItsAnimationAtItsScale() {
+		World world = new World();
+		IceBeamingEntity beam = (IceBeamingEntity) world.spawn("ancient_golems:ice_beaming", 3);
+		IceBeamingRenderer renderer = (IceBeamingRenderer) Launcher.load().renderers().get(AncientGolemsModEntities.ICE_BEAMING.get());
+		PoseStack pose = new PoseStack();
+		renderer.preRender(pose, beam, null, null, null, false, 0, 0, 0, 1, 1, 1, 1);
+		assertEquals(0f, pose.scale()[0]);
+		world.tick(3);
+		assertEquals("animation.Ice_Beam.start", beam.animationprocedure);
+		renderer.m_7392_(beam, 0, 0, pose, null, 0);
+		renderer.m_7392_(beam, 0, 0, pose, null, 0);
+		assertEquals("empty", beam.animationprocedure);
+		pose = new PoseStack();
+		renderer.preRender(pose, beam, null, null, null, false, 0, 0, 0, 1, 1, 1, 1);
+		assertEquals(0.5f, pose.scale()[1]);
 	}
 }

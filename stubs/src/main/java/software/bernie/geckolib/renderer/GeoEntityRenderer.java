@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.model.GeoModel;
 
 /** Draws a GeckoLib entity with its GeoModel; its geometry is art, so the baked model has no bones here. */
@@ -30,8 +31,10 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		return model.getTextureResource(animatable);
 	}
 
+	/** render: runs the entity's animation controllers for this frame, then draws (nothing here) at preRender's pose. */
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+		entity.getAnimatableInstanceCache().getManager().getAnimationControllers().values().forEach(controller -> controller.process(new AnimationState()));
 		poseStack.m_85836_();
 		preRender(poseStack, entity, new BakedGeoModel(), bufferSource, null, false, partialTick, packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);
 		poseStack.m_85849_();
