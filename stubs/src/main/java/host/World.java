@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
@@ -46,17 +45,14 @@ public class World {
 
 	/**
 	 * Spawns the type with this id through EntityType.spawn, so that its spawn hook runs, this many
-	 * blocks east of the player; a mob gets the player as its target.
+	 * blocks east of the player. As in the game, a mob has no target until its own goals choose one.
 	 */
 	public Entity spawn(String id, int distance) {
 		ResourceLocation key = new ResourceLocation(id);
 		if (!ForgeRegistries.ENTITY_TYPES.containsKey(key))
 			throw new IllegalArgumentException("No entity type " + id);
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(key);
-		Entity entity = type.m_262496_(level, new BlockPos(distance, FLOOR_Y + 1, 0), MobSpawnType.MOB_SUMMONED);
-		if (entity instanceof Mob mob)
-			mob.m_6710_(player);
-		return entity;
+		return type.m_262496_(level, new BlockPos(distance, FLOOR_Y + 1, 0), MobSpawnType.MOB_SUMMONED);
 	}
 
 	/** Runs this many server ticks, each followed by a client tick. */

@@ -181,12 +181,15 @@ class ItemsTest {
 		assertTrue(player.m_36335_().m_41519_(stack.m_41720_()));
 	}
 
-	// Bloodflame sets its carrier on fire from any slot.
+	// Bloodflame sets its carrier on fire from any slot; the fire hurts, and with Inferno drift in hand each burn gives haste.
 	@Test
 	void bloodflameBurnsItsCarrier() {
+		hold(AncientGolemsModItems.INFERNO_DRIFT);
 		player.m_150109_().m_6836_(5, new ItemStack(AncientGolemsModItems.BLOODFLAME.get()));
-		world.tick(1);
+		world.tick(100);
 		assertTrue(player.m_6060_());
+		assertTrue(player.m_21223_() < 20);
+		assertTrue(amplifier(MobEffects.f_19598_) >= 0);
 	}
 
 	// Gem of thunder and the wrought steel set: a lightning strike empowers the wearer once per cooldown.

@@ -25,9 +25,11 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Explosion;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.items.ItemStackHandler;
@@ -72,7 +74,7 @@ class MobsTest {
 		assertTrue(played("block.anvil.place"));
 	}
 
-	// Irontype1MoveSet: 200 ticks with its target out of reach start the leap, which lands in an explosion, and the count resets.
+	// Irontype1MoveSet: 200 ticks with its target out of reach start the leap; it slams down onto the target and explodes near the ground, and the count resets.
 	@Test
 	void ironType1LeapsAtAFarTarget() {
 		LivingEntity golem = (LivingEntity) world.spawn("ancient_golems:irontype_1", 12);
@@ -81,6 +83,9 @@ class MobsTest {
 		assertTrue(world.level.explosions.isEmpty());
 		world.tick(12);
 		assertEquals(1, world.level.explosions.size());
+		Explosion slam = world.level.explosions.get(0);
+		assertTrue(slam.y < World.FLOOR_Y + 4 && Math.abs(slam.x - 0.5) < 1 && Math.abs(slam.z - 0.5) < 1, slam.x + " " + slam.y + " " + slam.z);
+		assertEquals(World.FLOOR_Y + 1, golem.m_20186_());
 		assertTrue(golem.getPersistentData().m_128459_("Fa") < 5);
 	}
 
@@ -115,7 +120,7 @@ class MobsTest {
 	@ParameterizedTest
 	@CsvSource({"irontype_3,Irontype3EntityProjectile", "obelisk_2half,Obelisk2halfEntityProjectile", "snow_golem_minion,SnowGolemMinionEntityProjectile"})
 	void rangedMobsShoot(String id, String projectile) {
-		world.spawn("ancient_golems:" + id, 8);
+		((Mob) world.spawn("ancient_golems:" + id, 8)).m_6710_(world.player);
 		boolean shot = false;
 		for (int i = 0; i < 80 && !shot; i++) {
 			world.tick(1);

@@ -3,6 +3,7 @@ package net.mcreator.ancientgolems;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
 import java.util.List;
 
@@ -44,11 +45,20 @@ class MoltenForgeGolemTest {
 		w.player.m_21153_(1000);
 	}
 
-	// Job 6 rule: four fragments count then close the stage, a fifth is refused, gold (off hand) wakes the trial volleys.
+	private static boolean onTheFloor(World w) {
+		return all(w, LavapiglinEntity.class).stream().allMatch(p -> p.m_20186_() == World.FLOOR_Y + 1);
+	}
+
+	/** All the explosions but at most two (a ball thrown almost straight up may fall back) are more than 3 blocks from the caster. */
+	private static boolean burstAwayFrom(World w, Entity caster) {
+		return w.level.explosions.stream().filter(e -> caster.m_20238_(new Vec3(e.x, e.y, e.z)) <= 9).count() <= 2;
+	}
+
+	// Job 6 rule: four fragments count then close the stage, a fifth is refused, gold (off hand) wakes the trial volleys, which burst away from the golem.
 	@Test
 	void offeringCountsFragmentsThenGoldStartsTheTrial() {
 		World w = new World();
-		GolemOfTheMoltenForgeSleepingEntity g = (GolemOfTheMoltenForgeSleepingEntity) w.spawn("ancient_golems:golem_of_the_molten_forge_sleeping", 2);
+		GolemOfTheMoltenForgeSleepingEntity g = (GolemOfTheMoltenForgeSleepingEntity) w.spawn("ancient_golems:golem_of_the_molten_forge_sleeping", 8);
 		w.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(AncientGolemsModItems.MOLTEN_FRAGMENT.get(), 5));
 		for (int i = 0; i < 5; i++)
 			g.m_6071_(w.player, InteractionHand.MAIN_HAND);
@@ -65,8 +75,12 @@ class MoltenForgeGolemTest {
 		assertTrue(w.server.m_6846_().broadcasts.get(0).message().getString().contains("The machine is recovering"));
 		w.tick(100);
 		assertEquals(6, all(w, LavaBallExplodeEntity.class).size() + w.level.explosions.size());
-		w.tick(150);
+		w.tick(55);
+		assertEquals(6, w.level.explosions.size());
+		assertTrue(burstAwayFrom(w, g));
+		w.tick(95);
 		assertTrue(all(w, LavapiglinEntity.class).size() >= 1);
+		assertTrue(onTheFloor(w));
 	}
 
 	// Job 6 rule: a player in creative keeps the offered fragment, and another item neither counts nor is taken.
@@ -109,26 +123,49 @@ class MoltenForgeGolemTest {
 		GolemofthemoltenforgeEntity g = (GolemofthemoltenforgeEntity) w.spawn("ancient_golems:golem_of_the_molten_forge", 2);
 		sturdy(w);
 		w.tick(76);
-		w.player.m_6034_(0.5, 64, 0.5);
+		w.player.m_6034_(g.m_20185_() - 1.75, 64, g.m_20189_());
 		w.player.m_20334_(0, 0, 0);
 		w.tick(100);
 		assertTrue(List.of("animation.magmagolem.basicattack", "animation.magmagolem.basicattackx3", "animation.magmagolem.firebreath").contains(animation(g)), animation(g));
 		assertTrue(w.player.m_6060_());
 	}
 
-	// Job 6: out of reach the golem storms or barrages at 200 ticks, and its eruption at 400 brings lava piglins on temporary lava.
+	// Job 6: out of reach the golem storms or barrages at 200 ticks, and its eruption at 400 brings lava piglins on temporary lava on the floor.
 	@Test
 	void farTargetGetsRangedMovesAndEruption() {
 		World w = new World();
 		GolemofthemoltenforgeEntity g = (GolemofthemoltenforgeEntity) w.spawn("ancient_golems:golem_of_the_molten_forge", 10);
 		g.m_21051_(Attributes.f_22279_).m_22100_(0);
+		sturdy(w);
 		w.tick(260);
 		assertTrue(List.of("animation.magmagolem.storm", "animation.magmagolem.barrage").contains(animation(g)), animation(g));
 		boolean storm = animation(g).endsWith("storm");
-		assertTrue(storm ? w.level.sounds.stream().anyMatch(s -> s.sound().m_11660_().m_135815_().equals("item.bucket.fill_lava")) : w.level.explosions.size() >= 8);
+		assertTrue(!storm || w.level.sounds.stream().anyMatch(s -> s.sound().m_11660_().m_135815_().equals("item.bucket.fill_lava")));
 		for (int i = 0; i < 400 && all(w, LavapiglinEntity.class).isEmpty(); i++)
 			w.tick(1);
 		assertFalse(all(w, LavapiglinEntity.class).isEmpty());
+		assertTrue(onTheFloor(w));
+	}
+
+	// Job 6: the barrage's eight balls a volley leave the golem and burst on the ground away from it.
+	@Test
+	void barrageBurstsAwayFromTheGolem() {
+		for (int i = 0; i < 40; i++) {
+			World w = new World();
+			sturdy(w);
+			GolemofthemoltenforgeEntity g = (GolemofthemoltenforgeEntity) w.spawn("ancient_golems:golem_of_the_molten_forge", 10);
+			g.m_21051_(Attributes.f_22279_).m_22100_(0);
+			g.m_6710_(w.player);
+			g.getPersistentData().m_128347_("Ra", 199);
+			w.tick(1);
+			if (!animation(g).endsWith("barrage"))
+				continue;
+			w.tick(100);
+			assertTrue(w.level.explosions.size() >= 8);
+			assertTrue(burstAwayFrom(w, g));
+			return;
+		}
+		fail("no barrage drawn");
 	}
 
 	// Job 6: a fire breath shot that lands on open ground lights a fire on it.

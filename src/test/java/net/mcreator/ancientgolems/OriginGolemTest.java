@@ -33,7 +33,9 @@ class OriginGolemTest {
 	private final World world = new World();
 
 	private GolemoftheoriginEntity golem(int distance) {
-		return (GolemoftheoriginEntity) world.spawn("ancient_golems:golem_of_the_origin", distance);
+		GolemoftheoriginEntity golem = (GolemoftheoriginEntity) world.spawn("ancient_golems:golem_of_the_origin", distance);
+		golem.m_6710_(world.player);
+		return golem;
 	}
 
 	private <T extends Entity> List<T> all(Class<T> type) {

@@ -53,6 +53,7 @@ class PrimordialIceGolemTest {
 			newWorld();
 			Mob golem = (Mob) world.spawn("ancient_golems:" + id, 12);
 			golem.m_21051_(Attributes.f_22279_).m_22100_(0);
+			golem.m_6710_(world.player);
 			golem.getPersistentData().m_128347_("Fa", 159);
 			world.tick(1);
 			if (golem.getPersistentData().m_128459_("Random") == branch)
@@ -77,6 +78,7 @@ class PrimordialIceGolemTest {
 	void farMovesAndTheRollingGolemIsInvulnerable() {
 		GolemoftheprimaliceEntity golem = (GolemoftheprimaliceEntity) world.spawn("ancient_golems:golem_of_the_primordial_ice", 10);
 		golem.m_21051_(Attributes.f_22279_).m_22100_(0);
+		golem.m_6710_(world.player);
 		world.tick(160);
 		assertTrue(Set.of(P + "icy_clap", P + "snowballing").contains(golem.animationprocedure), golem.animationprocedure);
 		golem = (GolemoftheprimaliceEntity) firstFarDraw("golem_of_the_primordial_ice", 2);
@@ -104,6 +106,7 @@ class PrimordialIceGolemTest {
 	@Test
 	void hailAtStackThreeHealsAndEndsAfterTheStackMoves() {
 		GolemOfThePrimalIceRageEntity golem = (GolemOfThePrimalIceRageEntity) world.spawn("ancient_golems:golem_of_the_primordial_ice_rage", 20);
+		golem.m_6710_(world.player);
 		float wounded = golem.m_21233_() / 2;
 		golem.m_21153_(wounded);
 		golem.getPersistentData().m_128347_("BlizzardStack", 3);

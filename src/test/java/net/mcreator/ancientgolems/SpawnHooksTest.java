@@ -48,15 +48,16 @@ class SpawnHooksTest {
 		Files.writeString(config, json.toString());
 	}
 
-	// Job 3: a spawned mob takes the config's HP multiplier (aggressive and passive keys apart) and the guardian's attack its DMG multiplier.
+	// Job 3: a spawned mob takes the config's HP multiplier (aggressive and passive keys apart) and starts full, and the guardian's attack takes its DMG multiplier.
 	@Test
 	void configMultipliersScaleSpawnedMobs() throws IOException {
-		set(2, 3, 3, 1.5);
+		set(1.5, 3, 0.5, 1.5);
 		LivingEntity piglin = (LivingEntity) world.spawn("ancient_golems:lava_piglin", -20);
 		LivingEntity guardian = (LivingEntity) world.spawn("ancient_golems:ender_guardian", 20);
-		assertEquals(40, piglin.m_21233_());
-		assertEquals(40, piglin.m_21223_());
-		assertEquals(450, guardian.m_21223_());
+		assertEquals(30, piglin.m_21233_());
+		assertEquals(30, piglin.m_21223_());
+		assertEquals(75, guardian.m_21233_());
+		assertEquals(75, guardian.m_21223_());
 		world.tick(1);
 		assertEquals(12, guardian.m_21133_(Attributes.f_22281_));
 	}

@@ -3,6 +3,7 @@ package net.mcreator.ancientgolems;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -50,6 +51,23 @@ class WroughtSentinelTest {
 		w.tick(300);
 		assertTrue(List.of("animation.wrought_sentinel.doubleslash", "animation.wrought_sentinel.slash1").contains(s.animationprocedure), s.animationprocedure);
 		assertTrue(heard(w, "block.amethyst_cluster.break"));
+	}
+
+	// Job 7: phase 1's push-back (melee draw 3) throws the sentinel that has walked up to its target several blocks back.
+	@Test
+	void phaseOnePushBackThrowsItBack() {
+		for (int i = 0; i < 40; i++) {
+			World w = sturdyWorld();
+			WroughtSentinelEntity s = (WroughtSentinelEntity) w.spawn("ancient_golems:wrought_sentinel", 6);
+			for (int t = 0; t < 100 && s.getPersistentData().m_128459_("Random") == 0; t++)
+				w.tick(1);
+			if (s.getPersistentData().m_128459_("Random") != 3)
+				continue;
+			w.tick(12);
+			assertTrue(s.m_20280_(w.player) > 36, "distance " + Math.sqrt(s.m_20280_(w.player)));
+			return;
+		}
+		fail("no push-back drawn");
 	}
 
 	// Job 7: phase 2 near its target strikes (slash, slash1, skill or punch) and the hit lands.

@@ -98,13 +98,13 @@ public class MobsMultiplierProcedure {
 						// never equal 1 again.
 						entity.getPersistentData().m_128347_("HP_Multiplier_Limit", 2);
 					}
-					// Order matters: the second statement reads the value the first one has just
-					// changed. For example, 100 with a multiplier of 1.5 gives 150 for both.
+					// The max is scaled first, then health is set to the new max, so the mob starts
+					// full: 100 with a multiplier of 0.5 gives 50 for both.
 					if (entity instanceof LivingEntity _livEnt16 && _livEnt16.m_21204_().m_22171_(Attributes.f_22276_))
 						_livEnt16.m_21051_(Attributes.f_22276_)
 								.m_22100_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * mainjsonobject.get("#Mobs HP multiplier (Aggressive mobs)").getAsDouble()));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * mainjsonobject.get("#Mobs HP multiplier (Aggressive mobs)").getAsDouble()));
+						_entity.m_21153_(_entity.m_21233_());
 				}
 				{
 					// Unlike health, this is written on every join, so edits to the file take
@@ -143,7 +143,7 @@ public class MobsMultiplierProcedure {
 						_livEnt24.m_21051_(Attributes.f_22276_)
 								.m_22100_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * mainjsonobject.get("#Mobs HP multiplier (Passive/Neutral mobs)").getAsDouble()));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * mainjsonobject.get("#Mobs HP multiplier (Passive/Neutral mobs)").getAsDouble()));
+						_entity.m_21153_(_entity.m_21233_());
 				}
 				{
 					entity.getPersistentData().m_128347_("DMG_Multiplier", mainjsonobject.get("#Mobs DMG multiplier (Passive/Neutral mobs)").getAsDouble());

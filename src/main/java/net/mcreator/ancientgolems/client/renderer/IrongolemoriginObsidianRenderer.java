@@ -12,7 +12,7 @@ public class IrongolemoriginObsidianRenderer extends MobRenderer<Irongolemorigin
 	private static final ResourceLocation TEXTURE = new ResourceLocation("ancient_golems", "textures/entities/obelisk_golem.png");
 
 	public IrongolemoriginObsidianRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 	}
 
 	@Override

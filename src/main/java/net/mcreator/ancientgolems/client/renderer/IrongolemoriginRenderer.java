@@ -14,7 +14,7 @@ public class IrongolemoriginRenderer extends MobRenderer<IrongolemoriginEntity, 
 	private static final ResourceLocation TEXTURE = new ResourceLocation("ancient_golems", "textures/entities/iron_golem_origin.png");
 
 	public IrongolemoriginRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 	}
 
 	@Override

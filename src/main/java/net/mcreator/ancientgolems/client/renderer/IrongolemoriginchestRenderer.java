@@ -11,7 +11,7 @@ public class IrongolemoriginchestRenderer extends MobRenderer<Irongolemoriginche
 	private static final ResourceLocation TEXTURE = new ResourceLocation("ancient_golems", "textures/entities/iron_golem_origin_chest.png");
 
 	public IrongolemoriginchestRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public class LavapiglinRenderer extends MobRenderer<LavapiglinEntity, HumanoidMo
 	private static final ResourceLocation TEXTURE = new ResourceLocation("ancient_golems", "textures/entities/lava_piglin.png");
 
 	public LavapiglinRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.PIGLIN)), 0.5f);
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171206_)), 0.5f);
 	}
 
 	@Override

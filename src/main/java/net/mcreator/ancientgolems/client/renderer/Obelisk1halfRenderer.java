@@ -11,7 +11,7 @@ public class Obelisk1halfRenderer extends MobRenderer<Obelisk1halfEntity, Humano
 	private static final ResourceLocation TEXTURE = new ResourceLocation("ancient_golems", "textures/entities/obelisk_1half.png");
 
 	public Obelisk1halfRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ public class Obelisk2halfRenderer extends MobRenderer<Obelisk2halfEntity, Humano
 	private static final ResourceLocation TEXTURE = new ResourceLocation("ancient_golems", "textures/entities/obelisk_2half.png");
 
 	public Obelisk2halfRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 	}
 
 	@Override

@@ -15,6 +15,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268546_ = create("lava");
 	public static final ResourceKey<DamageType> f_268565_ = create("mob_attack");
 	public static final ResourceKey<DamageType> ARROW = create("arrow");
+	public static final ResourceKey<DamageType> ON_FIRE = create("on_fire");
 
 	private static ResourceKey<DamageType> create(String id) {
 		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id));

@@ -135,13 +135,21 @@ public abstract class Entity implements ICapabilityProvider {
 		m_6075_();
 	}
 
-	/** baseTick: counts the tick (the level does not) and burns down fire. */
+	/**
+	 * baseTick: counts the tick (the level does not) and burns down fire. As in the game, a burning entity that is not
+	 * fire-immune takes 1 fire damage every 20 ticks; a fire-immune one burns down four times as fast.
+	 */
 	public void m_6075_() {
 		f_19797_++;
 		f_19859_ = yRot;
 		f_19860_ = xRot;
-		if (remainingFireTicks > 0)
+		if (remainingFireTicks > 0 && type.m_20672_()) {
+			remainingFireTicks = Math.max(0, remainingFireTicks - 4);
+		} else if (remainingFireTicks > 0) {
+			if (remainingFireTicks % 20 == 0)
+				m_6469_(new DamageSource(level.m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(DamageTypes.ON_FIRE)), 1.0F);
 			remainingFireTicks--;
+		}
 	}
 
 	/** hurt: a plain entity takes no damage. */

@@ -112,7 +112,10 @@ public abstract class LivingEntity extends Entity {
 			m_142687_(RemovalReason.KILLED);
 	}
 
-	/** aiStep: server-side AI, then a plain move by walk input and motion (no gravity or collisions). */
+	/**
+	 * aiStep: server-side AI, then a move by walk input and motion. As in the game, a fall stops on the top of the
+	 * first block with a collision shape under the body (on ground, vertical motion 0); other collisions are not made.
+	 */
 	public void m_8107_() {
 		if (!m_9236_().m_5776_())
 			m_6140_();
@@ -120,9 +123,28 @@ public abstract class LivingEntity extends Entity {
 		double mx = (xxa * Math.cos(yaw) - zza * Math.sin(yaw)) * speed;
 		double mz = (zza * Math.cos(yaw) + xxa * Math.sin(yaw)) * speed;
 		net.minecraft.world.phys.Vec3 motion = m_20184_();
-		m_6034_(m_20185_() + mx + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + mz + motion.f_82481_);
-		// Without gravity the game keeps 0.98 of the vertical motion each tick (a falling meteor reaches the ground).
-		m_20334_(motion.f_82479_ * 0.6, motion.f_82480_ * (m_20068_() ? 0.98 : 0.6), motion.f_82481_ * 0.6);
+		double y = m_20186_() + motion.f_82480_;
+		double ground = motion.f_82480_ < 0 ? landing(m_20186_(), y) : Double.NaN;
+		m_6034_(m_20185_() + mx + motion.f_82479_, Double.isNaN(ground) ? y : ground, m_20189_() + mz + motion.f_82481_);
+		// Gravity as in the game: 0.08 a tick, then 0.98 of the vertical motion is kept (all of it without gravity).
+		double vy = !Double.isNaN(ground) ? 0 : m_20068_() ? motion.f_82480_ * 0.98 : (motion.f_82480_ - 0.08) * 0.98;
+		m_20334_(motion.f_82479_ * 0.6, vy, motion.f_82481_ * 0.6);
+	}
+
+	/** The top of the highest block with a collision shape under the body that a fall from fromY to toY meets, else NaN. */
+	private double landing(double fromY, double toY) {
+		net.minecraft.world.phys.AABB box = m_20191_();
+		for (int y = (int) Math.floor(fromY + 1.0E-7); y >= (int) Math.floor(toY) - 1; y--) {
+			for (int x = (int) Math.floor(box.f_82288_ + 1.0E-7); x <= (int) Math.floor(box.f_82291_ - 1.0E-7); x++) {
+				for (int z = (int) Math.floor(box.f_82290_ + 1.0E-7); z <= (int) Math.floor(box.f_82293_ - 1.0E-7); z++) {
+					net.minecraft.core.BlockPos pos = new net.minecraft.core.BlockPos(x, y, z);
+					double top = y + m_9236_().m_8055_(pos).m_60812_(m_9236_(), pos).m_83297_(net.minecraft.core.Direction.Axis.Y);
+					if (top <= fromY + 1.0E-7 && top >= toY)
+						return top;
+				}
+			}
+		}
+		return Double.NaN;
 	}
 
 	/** serverAiStep */

@@ -203,7 +203,10 @@ public abstract class Level implements LevelAccessor {
 		}
 	}
 
-	/** clip: the first block that is not air nor a liquid along the ray, else a miss at the ray's end. */
+	/**
+	 * clip: the first block along the ray that is not air nor a liquid (OUTLINE) or that has a collision shape
+	 * (COLLIDER), else a miss at the ray's end.
+	 */
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 from = context.from, to = context.to;
 		double dx = to.f_82479_ - from.f_82479_, dy = to.f_82480_ - from.f_82480_, dz = to.f_82481_ - from.f_82481_;
@@ -214,7 +217,7 @@ public abstract class Level implements LevelAccessor {
 		while (t <= 1) {
 			BlockPos pos = new BlockPos(x, y, z);
 			BlockState state = m_8055_(pos);
-			if (!m_46859_(pos) && !(state.m_60734_() instanceof LiquidBlock))
+			if (context.block == ClipContext.Block.COLLIDER ? !state.m_60812_(this, pos).m_83281_() : !m_46859_(pos) && !(state.m_60734_() instanceof LiquidBlock))
 				return new BlockHitResult(new Vec3(from.f_82479_ + dx * t, from.f_82480_ + dy * t, from.f_82481_ + dz * t), pos);
 			if (nextX <= nextY && nextX <= nextZ) {
 				t = nextX;

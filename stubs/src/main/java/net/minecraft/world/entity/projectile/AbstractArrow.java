@@ -1,7 +1,6 @@
 // Stand-in for the game's AbstractArrow (no registry serves the game, Forge or GeckoLib): only the members the mod calls.
 package net.minecraft.world.entity.projectile;
 
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -13,6 +12,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -65,7 +65,10 @@ public abstract class AbstractArrow extends Projectile {
 		this.pierceLevel = pierceLevel;
 	}
 
-	/** Flies by its motion (gravity 0.05, drag 0.99); hits the first entity on its path, else a block with a collision shape. */
+	/**
+	 * Flies by its motion (gravity 0.05, drag 0.99). As in the game, its path ends at the first block with a collision
+	 * shape, and it hits the nearest entity whose box (grown by 0.3) that path enters; a box it starts inside is not hit.
+	 */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
@@ -73,31 +76,57 @@ public abstract class AbstractArrow extends Projectile {
 			return;
 		Vec3 from = m_20182_(), motion = m_20184_();
 		Vec3 to = from.m_82549_(motion);
-		AABB path = new AABB(from, to).m_82400_(0.3);
-		Entity hit = m_9236_().m_6443_(Entity.class, path, e -> e != this && e != m_19749_() && e.m_6084_() && !(e instanceof Projectile) && !hitEntities.contains(e)).stream()
-				.min(Comparator.comparingDouble(e -> e.m_20238_(from))).orElse(null);
+		BlockHitResult block = m_9236_().m_45547_(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
+		BlockPos pos = block.m_82425_();
+		boolean blocked = !m_9236_().m_8055_(pos).m_60812_(m_9236_(), pos).m_83281_();
+		Vec3 end = blocked ? block.m_82450_() : to;
+		Entity hit = null;
+		double nearest = Double.POSITIVE_INFINITY;
+		for (Entity e : m_9236_().m_6443_(Entity.class, new AABB(from, end).m_82400_(1.0),
+				e -> e != this && e != m_19749_() && e.m_6084_() && !(e instanceof Projectile) && !hitEntities.contains(e))) {
+			double t = entry(e.m_20191_().m_82400_(0.3), from, end);
+			if (t < nearest) {
+				nearest = t;
+				hit = e;
+			}
+		}
 		if (hit != null) {
 			hitEntities.add(hit);
 			m_5790_(new EntityHitResult(hit, hit.m_20182_()));
 			if (m_213877_())
 				return;
 		}
-		BlockPos pos = BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_);
-		if (!m_9236_().m_8055_(pos).m_60812_(m_9236_(), pos).m_83281_()) {
+		if (blocked) {
 			// As the game does, it stops where its path enters the block, backed off 0.05 along its motion.
-			double t = 0, length = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_);
-			double[] f = {from.f_82479_, from.f_82480_, from.f_82481_}, m = {motion.f_82479_, motion.f_82480_, motion.f_82481_}, lo = {pos.m_123341_(), pos.m_123342_(), pos.m_123343_()};
-			for (int i = 0; i < 3; i++)
-				if (m[i] != 0)
-					t = Math.max(t, Math.min((lo[i] - f[i]) / m[i], (lo[i] + 1 - f[i]) / m[i]));
-			Vec3 at = from.m_82549_(motion.m_82490_(Math.min(t, 1)));
+			Vec3 at = block.m_82450_();
+			double length = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_);
 			m_20219_(length > 0 ? at.m_82549_(motion.m_82490_(-0.05 / length)) : at);
-			m_8060_(new BlockHitResult(at, pos));
+			m_8060_(block);
 			return;
 		}
 		m_20219_(to);
 		m_20334_(motion.f_82479_ * 0.99, motion.f_82480_ * 0.99 - (m_20068_() ? 0 : 0.05), motion.f_82481_ * 0.99);
 		faceMotion();
+	}
+
+	/** The fraction of the path from one point to another at which it enters the box; infinity when it misses or starts inside. */
+	private static double entry(AABB box, Vec3 from, Vec3 to) {
+		double[] f = {from.f_82479_, from.f_82480_, from.f_82481_}, d = {to.f_82479_ - f[0], to.f_82480_ - f[1], to.f_82481_ - f[2]};
+		double[] lo = {box.f_82288_, box.f_82289_, box.f_82290_}, hi = {box.f_82291_, box.f_82292_, box.f_82293_};
+		double enter = 0, exit = 1;
+		boolean inside = true;
+		for (int i = 0; i < 3; i++) {
+			inside &= f[i] > lo[i] && f[i] < hi[i];
+			if (d[i] == 0) {
+				if (f[i] < lo[i] || f[i] > hi[i])
+					return Double.POSITIVE_INFINITY;
+				continue;
+			}
+			double a = (lo[i] - f[i]) / d[i], b = (hi[i] - f[i]) / d[i];
+			enter = Math.max(enter, Math.min(a, b));
+			exit = Math.min(exit, Math.max(a, b));
+		}
+		return inside || enter > exit ? Double.POSITIVE_INFINITY : enter;
 	}
 
 	/** Hurts the entity by base damage times speed (arrow damage), knocks it back, then ends unless it still pierces. */

@@ -35,7 +35,7 @@ public class MeleeAttackGoal extends Goal {
 		f_25540_.m_21573_().m_26573_();
 	}
 
-	/** Walks at the target and hits it when in reach, once every 20 ticks. */
+	/** Walks up to the target and hits it when in reach, once every 20 ticks. */
 	@Override
 	public void m_8037_() {
 		LivingEntity target = f_25540_.m_5448_();
@@ -47,8 +47,11 @@ public class MeleeAttackGoal extends Goal {
 			ticksUntilNextPathRecalculation = 4;
 			f_25540_.m_21573_().m_5624_(target, speed);
 		}
-		if (!f_25540_.m_21573_().m_26571_())
-			f_25540_.m_21566_().m_6849_(target.m_20185_(), target.m_20186_(), target.m_20189_(), speed);
+		// Bodies collide in the game, so the approach ends where the two boxes meet, not on the target's spot.
+		double dx = target.m_20185_() - f_25540_.m_20185_(), dz = target.m_20189_() - f_25540_.m_20189_();
+		double distance = Math.sqrt(dx * dx + dz * dz), meet = (f_25540_.m_20205_() + target.m_20205_()) / 2.0;
+		if (!f_25540_.m_21573_().m_26571_() && distance > meet)
+			f_25540_.m_21566_().m_6849_(target.m_20185_() - dx / distance * meet, target.m_20186_(), target.m_20189_() - dz / distance * meet, speed);
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
 		if (ticksUntilNextAttack == 0 && f_25540_.m_20280_(target) <= m_6639_(target)) {
 			ticksUntilNextAttack = 20;
