@@ -11,6 +11,7 @@ import net.mcreator.ancientgolems.init.AncientGolemsModBlocks;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -59,6 +60,16 @@ class BlocksTest {
 		w.tick(60);
 		assertEquals(2, summons());
 		assertTrue(w.level.m_46859_(new BlockPos(3, 64, 0)));
+	}
+
+	@Test // job 11 rule: two survival players beside a spawner bring one set of knights, not one each
+	void twoPlayersSummonOneSet() {
+		ServerPlayer second = new ServerPlayer(w.server, w.level);
+		second.m_6034_(1.5, World.FLOOR_Y + 1, 0.5);
+		w.level.m_8834_(second);
+		place(AncientGolemsModBlocks.KNIGHT_SPAWNER_ELITE, 3, 64);
+		w.tick(11);
+		assertEquals(2, summons());
 	}
 
 	@Test // job 11: spawners ignore creative players; the player's trap tick re-ticks spawners near it every 20 ticks

@@ -74,7 +74,7 @@ class ItemsTest {
 		use();
 		assertEquals(hp - 3, mob.m_21223_());
 		assertTrue(mob.m_21023_(MobEffects.f_19613_));
-		assertTrue(player.m_20185_() > 5, "dash " + player.m_20185_());
+		assertEquals(8, player.m_20185_(), "dash");
 		assertTrue(player.m_36335_().m_41519_(stack.m_41720_()));
 		world.tick(20);
 		assertTrue(player.m_21023_(MobEffects.f_19619_));

@@ -89,6 +89,19 @@ class MobsTest {
 		assertTrue(golem.getPersistentData().m_128459_("Fa") < 5);
 	}
 
+	// Rule: the leap fires once, even when the target steps beside the golem before the count is reset.
+	@Test
+	void ironType1LeapsOnceWhenTheTargetComesNear() {
+		Mob golem = (Mob) world.spawn("ancient_golems:irontype_1", 12);
+		golem.m_21051_(Attributes.f_22279_).m_22100_(0);
+		golem.m_6710_(world.player);
+		golem.getPersistentData().m_128347_("Fa", 199);
+		world.tick(1);
+		world.player.m_6034_(golem.m_20185_() - 1.5, golem.m_20186_(), golem.m_20189_());
+		world.tick(90);
+		assertEquals(1, world.level.explosions.size());
+	}
+
 	// SlimeGolemMoveset: twenty ticks beside its target start the smash, which hits 14 ticks later.
 	@Test
 	void slimeGolemSmashesATargetThatStaysNear() {

@@ -148,6 +148,15 @@ class PrimordialIceGolemTest {
 		assertTrue(world.player.m_21223_() <= health - 22);
 	}
 
+	// Rule: a far draw fires once, even when the target steps close before the count is reset.
+	@Test
+	void rageFarDrawFiresOnceWhenTheTargetComesClose() {
+		Mob golem = firstFarDraw("golem_of_the_primordial_ice_rage", 3);
+		world.player.m_6034_(golem.m_20185_() - 2, golem.m_20186_(), golem.m_20189_());
+		world.tick(10);
+		assertEquals(1, world.level.sounds.stream().filter(s -> s.sound().m_11660_().m_135815_().equals("entity.ravager.hurt")).count());
+	}
+
 	// Job 5: the rage form's far draw 3 fires an ice beam owned by the golem, locked on the player, that hurts it.
 	@Test
 	void rageFiresTheIceBeam() {

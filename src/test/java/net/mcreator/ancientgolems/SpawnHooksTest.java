@@ -2,6 +2,7 @@ package net.mcreator.ancientgolems;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -15,10 +16,13 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import host.World;
+import net.mcreator.ancientgolems.entity.ObeliskheadEntity;
+import net.mcreator.ancientgolems.init.AncientGolemsModEntities;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -71,6 +75,19 @@ class SpawnHooksTest {
 		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(guardian, world.level));
 		assertEquals(450, guardian.m_21233_());
 		assertEquals(2, guardian.getPersistentData().m_128459_("DMG_Multiplier"));
+	}
+
+	// Rule: a config file that is not JSON or lacks a key leaves the values as they are; the spawn and a projectile's hit still run.
+	@Test
+	void brokenConfigBreaksNoSpawnOrHit() throws IOException {
+		Files.writeString(config, "not json");
+		assertEquals(20, ((LivingEntity) world.spawn("ancient_golems:lava_piglin", -20)).m_21233_());
+		Files.writeString(config, "{}");
+		ObeliskheadEntity head = new ObeliskheadEntity(AncientGolemsModEntities.OBELISK_HEAD.get(), 4, World.FLOOR_Y + 1.5, 0.5, world.level);
+		head.m_20256_(new Vec3(-1, 0, 0));
+		world.level.m_7967_(head);
+		world.tick(6);
+		assertTrue(world.player.m_6060_());
 	}
 
 	// Job 3: monsters are given target goals against the mod's golems, ahead of the player.

@@ -97,8 +97,8 @@ class WroughtSentinelTest {
 	void lethalHitHealsThenPhaseTwoFollows() {
 		World w = sturdyWorld();
 		WroughtSentinelEntity s = (WroughtSentinelEntity) w.spawn("ancient_golems:wrought_sentinel", 10);
-		assertTrue(s.m_6469_(generic(w), 1000));
-		assertEquals(0, s.m_21223_());
+		assertFalse(s.m_6469_(generic(w), 1000));
+		assertTrue(s.m_6084_());
 		w.tick(30);
 		assertFalse(s.m_213877_());
 		float health = s.m_21223_();
@@ -110,6 +110,21 @@ class WroughtSentinelTest {
 		w.tick(135);
 		assertTrue(s.m_213877_());
 		assertEquals(1, w.level.m_6443_(WroughtSentinalPhase2Entity.class, new AABB(-64, 0, -64, 64, 128, 64), e -> true).size());
+	}
+
+	// Rule: phase 1 with no target for 800 ticks is restored to full health; phase 2's storm fires on the first call with a target once its anger has passed 600.
+	@Test
+	void idleSentinelHealsAndLateAngerStillStorms() {
+		World w = sturdyWorld();
+		WroughtSentinelEntity s = (WroughtSentinelEntity) w.spawn("ancient_golems:wrought_sentinel", 100);
+		s.m_21153_(50);
+		w.tick(810);
+		assertEquals(s.m_21233_(), s.m_21223_());
+		WroughtSentinalPhase2Entity s2 = (WroughtSentinalPhase2Entity) w.spawn("ancient_golems:wrought_sentinal_phase_2", 10);
+		s2.m_6710_(w.player);
+		s2.getPersistentData().m_128347_("ThunderAnger", 600);
+		w.tick(1);
+		assertEquals(0, s2.getPersistentData().m_128459_("ThunderAnger"));
 	}
 
 	// Job 7: a real lightning bolt shocks what it strikes only when the config enables it, never a sentinel, and does not refresh a shock.

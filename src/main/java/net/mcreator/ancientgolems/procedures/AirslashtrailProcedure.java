@@ -67,9 +67,9 @@ public class AirslashtrailProcedure {
 					&& entityiterator instanceof LivingEntity) {
 				{
 					try {
-						// The config file is reopened and parsed for every matching entity. An
-						// IOException skips only that entity's damage; the effects below still
-						// apply.
+						// The config file is reopened and parsed for every matching entity. A file
+						// that cannot be read, is not JSON or lacks the key skips only that
+						// entity's damage; the effects below still apply.
 						BufferedReader bufferedReader = new BufferedReader(new FileReader(ancientgolems));
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
@@ -82,7 +82,7 @@ public class AirslashtrailProcedure {
 						// gives 16, and 1.5 gives 24.
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
 								(float) (16 * mainjsonobject.get("#Mobs DMG multiplier (Aggressive mobs)").getAsDouble()));
-					} catch (IOException e) {
+					} catch (IOException | RuntimeException e) {
 						e.printStackTrace();
 					}
 				}

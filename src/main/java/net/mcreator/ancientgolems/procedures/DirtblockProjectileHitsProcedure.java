@@ -48,7 +48,7 @@ public class DirtblockProjectileHitsProcedure {
 				entity.m_6469_(new DamageSource(
 						world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ancient_golems:flying_dirt_block_death_message")))),
 						(float) (10 * ((mainjsonobject.get("#Mobs DMG multiplier (Aggressive mobs)").getAsDouble() / 2) + (mainjsonobject.get("#Mobs DMG multiplier (Passive/Neutral mobs)").getAsDouble() / 2))));
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				// If the file can't be read, no damage is dealt, but the level event below still
 				// runs.
 				e.printStackTrace();

@@ -69,7 +69,7 @@ public class ElectricShockOnEffectActiveTickProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 10, 255, false, false));
 				entity.getPersistentData().m_128347_("Electric_Shock", 0);
 			}
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 	}

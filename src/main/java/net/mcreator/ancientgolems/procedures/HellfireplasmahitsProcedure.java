@@ -42,14 +42,14 @@ public class HellfireplasmahitsProcedure {
 				jsonstringbuilder.append(line);
 			}
 			br.close();
-			// Only IOException is caught below. Any other failure while parsing or reading the
-			// multiplier key propagates to the caller.
+			// A file that is not JSON or lacks the multiplier key is caught below like a failed
+			// read, and the hit deals no damage.
 			mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			// Damage is 6 times the aggressive-mob multiplier, so a multiplier of 1.5 gives 9. The
 			// effects above have already run when this is reached.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
 					(float) (6 * mainjsonobject.get("#Mobs DMG multiplier (Aggressive mobs)").getAsDouble()));
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			// On a read failure the trace is printed and the entity takes no damage from this
 			// call.
 			e.printStackTrace();

@@ -97,7 +97,7 @@ public class HellfireplasmatrailProcedure {
 					entityiterator.m_20256_(new Vec3(immediatesourceentity.m_20184_().m_7096_() * 1, 0.25, immediatesourceentity.m_20184_().m_7094_() * 1));
 				}
 			}
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			// If reading fails, no nearby entity is damaged or moved. The particles, sound and
 			// removal task still happen.
 			e.printStackTrace();

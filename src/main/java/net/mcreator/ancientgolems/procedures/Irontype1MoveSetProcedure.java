@@ -123,9 +123,11 @@ public class Irontype1MoveSetProcedure {
 				// 200 until the queued reset.
 				entity.getPersistentData().m_128347_("Fa", (entity.getPersistentData().m_128459_("Fa") + 1));
 			}
-			// Exact match fires once per cycle; the later stages are all queued work timed from
+			// Exact match fires once per cycle: "Fa" is moved past 200 at once, so a target that
+			// comes near cannot hold it there. The later stages are all queued work timed from
 			// this call.
 			if (entity.getPersistentData().m_128459_("Fa") == 200) {
+				entity.getPersistentData().m_128347_("Fa", 201);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 255, false, false));
 				if (entity instanceof Irontype1Entity _datEntSetS) {
@@ -154,8 +156,8 @@ public class Irontype1MoveSetProcedure {
 				});
 				{
 					final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-					// 64 / 2d gives 32 blocks each way; "Fa" returns to 0 only through work queued
-					// inside this loop.
+					// 64 / 2d gives 32 blocks each way; "Fa" returns to 0 through the work queued
+					// after this loop.
 					List<Entity> _entfound = world
 							.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(64 / 2d), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -193,14 +195,14 @@ public class Irontype1MoveSetProcedure {
 									}
 								}
 							});
-							// Resetting at 92 keeps "Fa" above 200 for the whole sequence, which
-							// the particle windows below depend on.
-							AncientGolemsMod.queueServerWork(92, () -> {
-								entity.getPersistentData().m_128347_("Fa", 0);
-							});
 						}
 					}
 				}
+				// Resetting at 92 keeps "Fa" above 200 for the whole sequence, which the particle
+				// windows below depend on; it runs whether or not the target was in range.
+				AncientGolemsMod.queueServerWork(92, () -> {
+					entity.getPersistentData().m_128347_("Fa", 0);
+				});
 			}
 			// Both bounds are exclusive, so at exactly 240 neither particle burst plays.
 			if (entity.getPersistentData().m_128459_("Fa") > 210 && entity.getPersistentData().m_128459_("Fa") < 240) {

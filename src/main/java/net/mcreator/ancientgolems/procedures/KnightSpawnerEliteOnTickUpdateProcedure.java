@@ -38,8 +38,8 @@ public class KnightSpawnerEliteOnTickUpdateProcedure {
 		// 16 / 2d gives 8 blocks each way from the corner, not the centre.
 		for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).m_82400_(16 / 2d), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z)))).toList()) {
-			// Every qualifying player in range runs the body, so two players in one call summon
-			// two sets of skeletons, since removal is queued for the next tick.
+			// Only the nearest qualifying player runs the body: the loop ends after it, because the
+			// block's removal is queued for the next tick and a second player would summon again.
 			if (entityiterator instanceof Player && !((entityiterator instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
 				// Without a supporting block underneath, the spawner drops as a falling block
 				if (!(world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60815_()
@@ -98,6 +98,7 @@ public class KnightSpawnerEliteOnTickUpdateProcedure {
 							_level.m_8767_(ParticleTypes.f_123806_, x, y, z, 16, 1, 1, 1, 1);
 					});
 				}
+				break;
 			}
 		}
 	}

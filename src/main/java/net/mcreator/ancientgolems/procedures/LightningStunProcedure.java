@@ -86,8 +86,9 @@ public class LightningStunProcedure {
                         _entity.m_7292_(new MobEffectInstance((AncientGolemsModMobEffects.ELECTRIC_SHOCK.get()), 80, 0, false, true));
                 }
             }
-        } catch (IOException ioException) {
-            // A missing or unreadable file only prints the trace, and no effect is applied.
+        } catch (IOException | RuntimeException ioException) {
+            // A missing or unreadable file, or one that is not JSON or lacks the key, only prints
+            // the trace, and no effect is applied.
             ioException.printStackTrace();
         }
     }

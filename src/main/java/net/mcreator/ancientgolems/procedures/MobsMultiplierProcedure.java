@@ -88,8 +88,8 @@ public class MobsMultiplierProcedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedReader.close();
-				// Lines are joined without newlines, which JSON whitespace rules allow. The keys
-				// used below must exist, because only IOException is caught here.
+				// Lines are joined without newlines, which JSON whitespace rules allow. A file that
+				// is not JSON or lacks a key below is caught like a failed read.
 				mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// The health multiplier is applied only on the entity's first join
 				if (entity.getPersistentData().m_128459_("HP_Multiplier_Limit") == 1) {
@@ -112,9 +112,9 @@ public class MobsMultiplierProcedure {
 					entity.getPersistentData()
 							.m_128347_("DMG_Multiplier", mainjsonobject.get("#Mobs DMG multiplier (Aggressive mobs)").getAsDouble());
 				}
-			} catch (IOException e) {
-				// On a read failure the entity keeps its values, but the join counter has already
-				// gone up.
+			} catch (IOException | RuntimeException e) {
+				// On a read failure, bad JSON or a missing key the entity keeps the values not yet
+				// set, but the join counter has already gone up.
 				e.printStackTrace();
 			}
 		}
@@ -148,7 +148,7 @@ public class MobsMultiplierProcedure {
 				{
 					entity.getPersistentData().m_128347_("DMG_Multiplier", mainjsonobject.get("#Mobs DMG multiplier (Passive/Neutral mobs)").getAsDouble());
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

@@ -66,6 +66,7 @@ public class MoltenForgeSpawnConditionProcedure {
 		JsonObject mainjsonobject = new JsonObject();
 		// The config is read from <game dir>/config/ancient-golems-config.json on every death that
 		// has a killer. If the file is missing, the IOException is printed and no kill is counted.
+		// If it lacks the key below, the kill is counted and the trace printed.
 		ancientgolems = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "ancient-golems-config.json");
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(ancientgolems));
@@ -105,7 +106,7 @@ public class MoltenForgeSpawnConditionProcedure {
 											BlockPos.m_274561_(
 													(sourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), (double) 32, (double) 64)),
 													(sourceentity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), (double) -32, (double) 32)),
-													(sourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), (double) -32, (double) -64))),
+													(sourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), (double) -64, (double) -32))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_20334_((double) 0, (double) 0, (double) 0);
@@ -151,7 +152,7 @@ public class MoltenForgeSpawnConditionProcedure {
 					}
 				}
 			}
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 	}

@@ -292,9 +292,10 @@ public class MoveSetGolemOfThePrimalIceRageProcedure {
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null && near == false) {
 				entity.getPersistentData().m_128347_("Fa", (entity.getPersistentData().m_128459_("Fa") + 1));
 			}
-			// "Fa" is not cleared here. It keeps climbing past 160 until a queued task resets it,
-			// so the same count cannot fire twice in a row.
+			// "Fa" is moved past 160 as the draw fires, so it cannot fire again while the target
+			// stays near. It keeps climbing until a queued task resets it or it wraps at 200.
 			if (entity.getPersistentData().m_128459_("Fa") == 160) {
+				entity.getPersistentData().m_128347_("Fa", 161);
 				// Far attacks roll among three branches: 1 spawns SNOW_GOLEM_MINION, 2 drops
 				// SNOW_METEOR, 3 spawns ICE_BEAMING.
 				entity.getPersistentData().m_128347_("Random", Mth.m_216271_(RandomSource.m_216327_(), 1, 3));

@@ -48,7 +48,7 @@ public class ObeliskheadProjectileHitsProcedure {
 			mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)),
 					(float) (12 * mainjsonobject.get("#Mobs DMG multiplier (Passive/Neutral mobs)").getAsDouble()));
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 		entity.m_20254_(10);

@@ -54,15 +54,15 @@ public class SnowMeteorOnEntityTickUpdateProcedure {
 				_datEntSetI.m_20088_().m_135381_(SnowMeteorEntity.DATA_SoundCount, 0);
 		}
 		// Look for a solid block in the 3x3x3 area around the meteor
-		sx = -1.5;
+		sx = -1;
 		found = false;
-		// The offsets on each axis are -1.5, -0.5 and 0.5, floored by BlockPos.m_274561_. At x =
-		// 10.2 the cells checked are 8, 9 and 10. The loops never stop early, so all 27 cells are
-		// read every call.
+		// The offsets on each axis are -1, 0 and 1, floored by BlockPos.m_274561_. At x = 10.2 the
+		// cells checked are 9, 10 and 11. The loops never stop early, so all 27 cells are read
+		// every call.
 		for (int index0 = 0; index0 < 3; index0++) {
-			sy = -1.5;
+			sy = -1;
 			for (int index1 = 0; index1 < 3; index1++) {
-				sz = -1.5;
+				sz = -1;
 				for (int index2 = 0; index2 < 3; index2++) {
 					// A cell counts unless it is Blocks.f_50016_ or carries any of the four listed
 					// tags.

@@ -402,21 +402,12 @@ public class StormrulerAbilityProcedure {
 					// The target is the block hit by an 8-block ray from the eye along the look
 					// vector, matching block outlines and ignoring fluids. The coordinates are
 					// that block's integer corner, not its centre.
-					_ent.m_6021_(
-							(entity.m_9236_().m_45547_(new ClipContext(_ent.m_20299_(1f), _ent.m_20299_(1f).m_82549_(_ent.m_20252_(1f).m_82490_(8)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, _ent))).m_82425_().m_123341_(),
-							(entity.m_9236_().m_45547_(new ClipContext(_ent.m_20299_(1f), _ent.m_20299_(1f).m_82549_(_ent.m_20252_(1f).m_82490_(8)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, _ent))).m_82425_().m_123342_(),
-							(entity.m_9236_().m_45547_(new ClipContext(_ent.m_20299_(1f), _ent.m_20299_(1f).m_82549_(_ent.m_20252_(1f).m_82490_(8)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, _ent))).m_82425_().m_123343_());
-					// A server player is also moved through its connection with the current yaw
-					// and pitch. The ray here is evaluated again from the entity's position at
-					// this point.
+					BlockPos _dash = (entity.m_9236_().m_45547_(new ClipContext(_ent.m_20299_(1f), _ent.m_20299_(1f).m_82549_(_ent.m_20252_(1f).m_82490_(8)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, _ent))).m_82425_();
+					_ent.m_6021_(_dash.m_123341_(), _dash.m_123342_(), _dash.m_123343_());
+					// A server player is also moved through its connection to the same block, with
+					// the current yaw and pitch.
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(8)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)))
-								.m_82425_().m_123341_(),
-								(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(8)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_()
-										.m_123342_(),
-								(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(8)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_82425_()
-										.m_123343_(),
-								_ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.f_8906_.m_9774_(_dash.m_123341_(), _dash.m_123342_(), _dash.m_123343_(), _ent.m_146908_(), _ent.m_146909_());
 				}
 				// Runs later, after a delay of 2 through queueServerWork. The sound uses the
 				// captured x, y, z, which is where the dash started. The bolts and the radius-3

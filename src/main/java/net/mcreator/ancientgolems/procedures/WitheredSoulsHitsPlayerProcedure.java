@@ -58,8 +58,8 @@ public class WitheredSoulsHitsPlayerProcedure {
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
-		// Damage is applied only if the config file reads; an IOException is printed and the hit
-		// deals no damage, but effects, particles and sound have already run.
+		// Damage is applied only if the config file reads and holds the key; otherwise the trace
+		// is printed and the hit deals no damage, but effects, particles and sound have already run.
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(ancientgolems));
 			StringBuilder jsonstringbuilder = new StringBuilder();
@@ -72,7 +72,7 @@ public class WitheredSoulsHitsPlayerProcedure {
 			// Damage is 3 times the aggressive-mob multiplier, e.g. a multiplier of 1.5 gives 4.5.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268493_)),
 					(float) (3 * mainjsonobject.get("#Mobs DMG multiplier (Aggressive mobs)").getAsDouble()));
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 		// The hitting entity is removed only after the damage step, so the hit is resolved before

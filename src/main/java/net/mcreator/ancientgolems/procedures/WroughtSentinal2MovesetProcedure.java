@@ -79,8 +79,8 @@ public class WroughtSentinal2MovesetProcedure {
 		if (entity.m_6084_()) {
 			{
 				// This counter grows on every call that gets past the m_6084_ check, whether or
-				// not there is an m_5448_ entity. The storm below fires only when the count equals
-				// 600 exactly on a call that has one.
+				// not there is an m_5448_ entity. The storm below fires on the first call that has
+				// one once the count has reached 600.
 				double _setval = entity.getPersistentData().m_128459_("ThunderAnger") + 1;
 				entity.getPersistentData().m_128347_("ThunderAnger", _setval);
 			}
@@ -88,7 +88,7 @@ public class WroughtSentinal2MovesetProcedure {
 			// only the anger counter above changes on this call.
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 				// Every 600 ticks of anger a storm of lightning strikes around the spot
-				if (entity.getPersistentData().m_128459_("ThunderAnger") == 600) {
+				if (entity.getPersistentData().m_128459_("ThunderAnger") >= 600) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -980,11 +980,12 @@ public class WroughtSentinal2MovesetProcedure {
 					}
 					{
 						// After any melee roll "Me" is set to 11, one past the exact-10 trigger,
-						// so no second melee can start on this call. It then has to climb to 80,
-						// where the check near the end resets it to 0, and count 10 more near
-						// calls. Worked count: 69 near calls take it from 11 to 80, then 10 more
-						// reach 10, so the next melee starts on the 79th near call after this one.
-						double _setval = 11;
+						// so no second melee can start on this call, unless a slash has just set
+						// it to 50 for a faster follow-up. It then has to climb to 80, where the
+						// check near the end resets it to 0, and count 10 more near calls. Worked
+						// count: 69 near calls take it from 11 to 80, then 10 more reach 10, so
+						// the next melee starts on the 79th near call after this one.
+						double _setval = Math.max(11, entity.getPersistentData().m_128459_("Me"));
 						entity.getPersistentData().m_128347_("Me", _setval);
 					}
 				}

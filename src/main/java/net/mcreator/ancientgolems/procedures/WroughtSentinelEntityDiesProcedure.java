@@ -113,6 +113,11 @@ public class WroughtSentinelEntityDiesProcedure {
 				if (entity instanceof WroughtSentinelEntity) {
 					((WroughtSentinelEntity) entity).setAnimation("animation.wrought_sentinel.death");
 				}
+				// The hit that starts the sequence is cancelled too, so the first phase lives to
+				// transform.
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 				// Scheduled steps counted from this hit: 45 sound, 83 bolt and blast, 86 to 101
 				// random bolts, 121 sound, 161 replacement. The weather command below runs
 				// immediately, not on this schedule.

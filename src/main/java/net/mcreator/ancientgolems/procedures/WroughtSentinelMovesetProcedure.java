@@ -854,27 +854,28 @@ public class WroughtSentinelMovesetProcedure {
 			if (entity.getPersistentData().m_128459_("Ra") == 200) {
 				entity.getPersistentData().m_128347_("Ra", 0);
 			}
-
-			if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) == null) {
-				entity.getPersistentData().m_128347_("Despawn", (entity.getPersistentData().m_128459_("Despawn") + 1));
-			}
-			if (entity.getPersistentData().m_128459_("Despawn") == 800 && !((WroughtSentinelEntity) entity).animationprocedure.equals("animation.wrought_sentinel.death")) {
-				if (world instanceof ServerLevel _level) {
-					_level.m_8767_(ParticleTypes.f_123806_, x, y, z, 256, 2, 2, 2, 1);
-				}
-				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, 2, 1);
-					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, 2, 1, false);
-					}
-				}
-				if (entity instanceof LivingEntity _entity) {
-					_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
-				}
-			}
 			entity.getPersistentData().m_128347_("Despawn", 0);
+		}
+		// "Despawn" counts the calls without a target; a call with one starts it again. After 800
+		// such calls the sentinel is restored to full health.
+		if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) == null) {
+			entity.getPersistentData().m_128347_("Despawn", (entity.getPersistentData().m_128459_("Despawn") + 1));
+		}
+		if (entity.getPersistentData().m_128459_("Despawn") == 800 && !((WroughtSentinelEntity) entity).animationprocedure.equals("animation.wrought_sentinel.death")) {
+			if (world instanceof ServerLevel _level) {
+				_level.m_8767_(ParticleTypes.f_123806_, x, y, z, 256, 2, 2, 2, 1);
+			}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, 2, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, 2, 1, false);
+				}
+			}
+			if (entity instanceof LivingEntity _entity) {
+				_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
+			}
 		}
 	}
 }
