@@ -127,6 +127,7 @@ class PrimordialIceGolemTest {
 		assertEquals(R + "arise", golem.animationprocedure);
 		world.tick(45);
 		assertTrue(all(SnowGolemMinionEntity.class).size() >= 3);
+		all(SnowGolemMinionEntity.class).forEach(minion -> minion.m_6710_(world.player));
 		boolean thrown = false;
 		for (int i = 0; i < 100 && !thrown; i++) {
 			world.tick(1);

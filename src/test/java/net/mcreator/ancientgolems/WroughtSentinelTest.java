@@ -117,6 +117,7 @@ class WroughtSentinelTest {
 	void idleSentinelHealsAndLateAngerStillStorms() {
 		World w = sturdyWorld();
 		WroughtSentinelEntity s = (WroughtSentinelEntity) w.spawn("ancient_golems:wrought_sentinel", 100);
+		s.m_21051_(Attributes.f_22279_).m_22100_(0);
 		s.m_21153_(50);
 		w.tick(810);
 		assertEquals(s.m_21233_(), s.m_21223_());
