@@ -64,7 +64,7 @@ public class SlowRotMoveControl extends MoveControl {
             double distanceSq = dx * dx + dy * dy + dz * dz;
             // A squared distance under 2.5000003E-7 (about 0.0005 blocks) counts as arrived.
             // Forward input stops and no turn happens.
-            if (distanceSq < (double)2.5000003E-7F) {
+            if (distanceSq < 2.5000003E-7F) {
                 f_24974_.m_21564_(0.0F);
                 if (additionalRot > 0.0F) {
                     // Decays by 0.03 per idle call. The check comes before the step, so the value
@@ -73,7 +73,7 @@ public class SlowRotMoveControl extends MoveControl {
                 }
 
             } else {
-                float targetYaw = (float)(Mth.m_14136_(dz, dx) * (double)(180F / (float)Math.PI)) - 90.0F;
+                float targetYaw = (float)(Mth.m_14136_(dz, dx) * (180F / (float)Math.PI)) - 90.0F;
                 if (additionalRot < 1.0F) {
                     additionalRot += 0.1f;
                 }
@@ -89,7 +89,7 @@ public class SlowRotMoveControl extends MoveControl {
                 // Jump if the target is higher than a step and horizontally within max(1, width).
                 // Also jump if the mob stands below the top of a non-empty collision shape in a
                 // block that is in neither tag.
-                if (dy > (double)f_24974_.getStepHeight() && dx * dx + dz * dz < (double)Math.max(1.0F, f_24974_.m_20205_()) || !voxelshape.m_83281_() && f_24974_.m_20186_() < voxelshape.m_83297_(Direction.Axis.Y) + (double)blockpos.m_123342_() && !blockstate.m_204336_(BlockTags.f_13103_) && !blockstate.m_204336_(BlockTags.f_13039_)) {
+                if (dy > f_24974_.getStepHeight() && dx * dx + dz * dz < Math.max(1.0F, f_24974_.m_20205_()) || !voxelshape.m_83281_() && f_24974_.m_20186_() < voxelshape.m_83297_(Direction.Axis.Y) + blockpos.m_123342_() && !blockstate.m_204336_(BlockTags.f_13103_) && !blockstate.m_204336_(BlockTags.f_13039_)) {
                     f_24974_.m_21569_().m_24901_();
                     f_24981_ = Operation.JUMPING;
                 }
@@ -117,7 +117,7 @@ public class SlowRotMoveControl extends MoveControl {
         PathNavigation pathnavigation = f_24974_.m_21573_();
         if (pathnavigation != null) {
             NodeEvaluator nodeevaluator = pathnavigation.m_26575_();
-            if (nodeevaluator != null && nodeevaluator.m_8086_(f_24974_.m_9236_(), Mth.m_14107_(f_24974_.m_20185_() + (double)offsetX), f_24974_.m_146904_(), Mth.m_14107_(f_24974_.m_20189_() + (double)offsetZ)) != BlockPathTypes.WALKABLE) {
+            if (nodeevaluator != null && nodeevaluator.m_8086_(f_24974_.m_9236_(), Mth.m_14107_(f_24974_.m_20185_() + offsetX), f_24974_.m_146904_(), Mth.m_14107_(f_24974_.m_20189_() + offsetZ)) != BlockPathTypes.WALKABLE) {
                 return false;
             }
         }

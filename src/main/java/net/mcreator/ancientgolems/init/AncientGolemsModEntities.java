@@ -73,7 +73,7 @@ public class AncientGolemsModEntities {
 	 */
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "ancient_golems");
 	/**
-	 * Mob entries all follow this shape: velocity updates on, tracking range 64 and update
+	 * Mob entries follow this shape: velocity updates on, tracking range 64 (0 for TICK_UPDATE_E) and update
 	 * interval 3. MISC entries use interval 1, so their tracking updates go out every tick instead
 	 * of every third. The same constructor reference feeds two slots. m_20704_ needs an
 	 * (EntityType, Level) constructor, and setCustomClientFactory needs one taking Forge's spawn
@@ -91,7 +91,7 @@ public class AncientGolemsModEntities {
 			EntityType.Builder.<GolemoftheprimaliceEntity>m_20704_(GolemoftheprimaliceEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(GolemoftheprimaliceEntity::new).m_20699_(2.4f, 6f));
 	/**
-	 * The first MISC entry. For these types the client factory is set before the velocity and
+	 * The first MISC entry. For most of these types the client factory is set before the velocity and
 	 * tracking settings, but builder call order does not change the result.
 	 */
 	public static final RegistryObject<EntityType<PrimalsnowballEntity>> PRIMALSNOWBALL = register("primalsnowball",
