@@ -25,7 +25,7 @@ public class Modeliceballmode<T extends Entity> extends EntityModel<T> {
 		this.iceball = root.m_171324_("iceball");
 	}
 
-	/** One part, pivoted at the entity's centre; its cubes are art and are left out. */
+	/** One part, pivoted at the entity's position; its cubes are art and are left out. */
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();

@@ -25,7 +25,7 @@ public class Modellightning_dagger_projectile<T extends Entity> extends EntityMo
 		this.dagger = root.m_171324_("dagger");
 	}
 
-	/** One part, pivoted at the entity's centre; its cubes are art and are left out. */
+	/** One part, pivoted at the entity's position; its cubes are art and are left out. */
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();
