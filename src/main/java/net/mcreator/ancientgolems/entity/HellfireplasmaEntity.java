@@ -19,7 +19,8 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * A ball of hellfire plasma that burns everything near its path but the obelisk golems.
+ * A ball of hellfire plasma that burns everything near its path but the obelisk golems and those
+ * under the curse of suffering.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class HellfireplasmaEntity extends AbstractArrow implements ItemSupplier {

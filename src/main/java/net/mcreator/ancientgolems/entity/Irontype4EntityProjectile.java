@@ -51,7 +51,7 @@ public class Irontype4EntityProjectile extends AbstractArrow implements ItemSupp
 	@Override
 	protected void m_7761_(LivingEntity livingEntity) {
 		super.m_7761_(livingEntity);
-		// Runs after the parent handling and lowers the entity's m_21234_ value by one.
+		// Nothing stays stuck in the target.
 		livingEntity.m_21317_(livingEntity.m_21234_() - 1);
 	}
 

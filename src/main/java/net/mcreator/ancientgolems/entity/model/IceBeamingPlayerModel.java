@@ -42,8 +42,8 @@ public class IceBeamingPlayerModel extends GeoModel<IceBeamingPlayerEntity> {
 			EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
 			whole.setScaleX(4);
 			whole.setScaleY(4);
-			// The beam stretches along Z with its length. A DATA_laser_length of 13.5 gives 13.5 /
-			// 4.5 = 3.0.
+			// The beam stretches along Z with its length. A DATA_laser_length of 27 gives 27 /
+			// 4.5 = 6.0.
 			whole.setScaleZ(animatable.m_20088_().m_135370_(IceBeamingPlayerEntity.DATA_laser_length) / 4.5f);
 			// The pitch and yaw are in degrees and are converted to radians. For example, 45
 			// becomes about 0.785.
