@@ -53,9 +53,7 @@ public class WroughtSentinal2MovesetProcedure {
 		// carries over from an earlier call.
 		boolean near = false;
 		double Chain = 0;
-		double c = 0;
 		double Chainwait = 0;
-		double cw = 0;
 		double radianArc = 0;
 		double d = 0;
 		double verticalOffset = 0;
@@ -68,12 +66,8 @@ public class WroughtSentinal2MovesetProcedure {
 		double circleDistanceConstant = 0;
 		double radianSteps = 0;
 		double arcStart = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double cc = 0;
-		double ccw = 0;
-		double count = 0;
+		double taskCount = 0;
+		double taskDelay = 0;
 		double lightningchain = 0;
 		double lightningchainwait = 0;
 		if (entity.m_6084_()) {
@@ -214,12 +208,12 @@ public class WroughtSentinal2MovesetProcedure {
 							double _setval = (entity.m_146908_());
 							entity.getPersistentData().m_128347_("Lock", _setval);
 						}
-						// ccw starts at 0 on every call, and only one branch runs per call. These
+						// taskDelay starts at 0 on every call, and only one branch runs per call. These
 						// tasks therefore run at delays 10 through 49, one per step, and each one
 						// sets the angle from "Lock" and the m_146909_ angle to 0.
-						cc = 40;
-						for (int index1 = 0; index1 < (int) (cc); index1++) {
-							AncientGolemsMod.queueServerWork((int) (ccw + 10), () -> {
+						taskCount = 40;
+						for (int index1 = 0; index1 < (int) (taskCount); index1++) {
+							AncientGolemsMod.queueServerWork((int) (taskDelay + 10), () -> {
 								{
 									Entity _ent2 = entity;
 									_ent2.m_146922_((float) entity.getPersistentData().m_128459_("Lock"));
@@ -234,7 +228,7 @@ public class WroughtSentinal2MovesetProcedure {
 									}
 								}
 							});
-							ccw = ccw + 1;
+							taskDelay = taskDelay + 1;
 						}
 						// Slash timeline, counted from this call: the "Sla" flag and the hit at
 						// 22, the flag cleared at 24, and bolts at 26, 31 and 36.
@@ -393,13 +387,13 @@ public class WroughtSentinal2MovesetProcedure {
 						}
 						{
 							// This uses the same heading lock as the first slash. Only the
-							// animation, the damage factor and the "Sla" value differ.
+							// animation, the damage factor, the "Sla" value and how long it lasts differ.
 							double _setval = (entity.m_146908_());
 							entity.getPersistentData().m_128347_("Lock", _setval);
 						}
-						cc = 40;
-						for (int index2 = 0; index2 < (int) (cc); index2++) {
-							AncientGolemsMod.queueServerWork((int) (ccw + 10), () -> {
+						taskCount = 40;
+						for (int index2 = 0; index2 < (int) (taskCount); index2++) {
+							AncientGolemsMod.queueServerWork((int) (taskDelay + 10), () -> {
 								{
 									Entity _ent2 = entity;
 									_ent2.m_146922_((float) entity.getPersistentData().m_128459_("Lock"));
@@ -414,7 +408,7 @@ public class WroughtSentinal2MovesetProcedure {
 									}
 								}
 							});
-							ccw = ccw + 1;
+							taskDelay = taskDelay + 1;
 						}
 						AncientGolemsMod.queueServerWork(20, () -> {
 							if (world instanceof Level _level5) {
@@ -553,15 +547,15 @@ public class WroughtSentinal2MovesetProcedure {
 						// There are 100 re-aim tasks at delays 0 through 99. Each one turns toward
 						// the m_5448_ entity only if that entity is still a LivingEntity when the
 						// task runs.
-						cc = 100;
-						for (int index3 = 0; index3 < (int) (cc); index3++) {
-							AncientGolemsMod.queueServerWork((int) ccw, () -> {
+						taskCount = 100;
+						for (int index3 = 0; index3 < (int) (taskCount); index3++) {
+							AncientGolemsMod.queueServerWork((int) taskDelay, () -> {
 								if ((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null) instanceof LivingEntity) {
 									entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobEnt6 ? _mobEnt6.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobEnt7 ? _mobEnt7.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt8 ? _mobEnt8.m_5448_() : null).m_20189_()));
 								}
 							});
-							ccw = ccw + 1;
+							taskDelay = taskDelay + 1;
 						}
 						// Thirty sounds are queued at delays 0, 2, ..., 58, covering the wind-up
 						// before the hit at 54.
@@ -1418,9 +1412,9 @@ public class WroughtSentinal2MovesetProcedure {
 					verticalOffset = 0;
 					dMajor = circleDistanceConstant;
 					d = circleDistanceConstant * Math.cos(Math.toRadians(rollAngle));
-					i = -0.5235987755982988;
-					radianArc = 1.5707963267948966;
-					radianSteps = 0.19634954084936207;
+					i = -Math.PI / 6;
+					radianArc = Math.PI / 2;
+					radianSteps = Math.PI / 16;
 					arcStart = Math.toRadians(entity.m_146908_() + 90);
 					while (i <= radianArc) {
 						{
@@ -1453,8 +1447,8 @@ public class WroughtSentinal2MovesetProcedure {
 					// Starting at i = 0 draws only the upper half of the same arc, about nine
 					// points.
 					i = 0;
-					radianArc = 1.5707963267948966;
-					radianSteps = 0.19634954084936207;
+					radianArc = Math.PI / 2;
+					radianSteps = Math.PI / 16;
 					arcStart = Math.toRadians(entity.m_146908_() + 90);
 					while (i <= radianArc) {
 						{
@@ -1483,9 +1477,9 @@ public class WroughtSentinal2MovesetProcedure {
 					verticalOffset = 0;
 					dMajor = circleDistanceConstant;
 					d = circleDistanceConstant * Math.cos(Math.toRadians(rollAngle));
-					i = -0.5235987755982988;
-					radianArc = 1.5707963267948966;
-					radianSteps = 0.19634954084936207;
+					i = -Math.PI / 6;
+					radianArc = Math.PI / 2;
+					radianSteps = Math.PI / 16;
 					arcStart = Math.toRadians(entity.m_146908_() + 90);
 					while (i <= radianArc) {
 						{
@@ -1515,9 +1509,9 @@ public class WroughtSentinal2MovesetProcedure {
 					// opposite the roll-120 arcs. The vertical factor is sqrt(sin 55) ≈ 0.905.
 					// Starting at -π/3 gives 14 points.
 					d = circleDistanceConstant * Math.cos(Math.toRadians(rollAngle));
-					i = -1.0471975511965976;
-					radianArc = 1.5707963267948966;
-					radianSteps = 0.19634954084936207;
+					i = -Math.PI / 3;
+					radianArc = Math.PI / 2;
+					radianSteps = Math.PI / 16;
 					arcStart = Math.toRadians(entity.m_146908_() + 90);
 					while (i <= radianArc) {
 						{
@@ -1548,9 +1542,9 @@ public class WroughtSentinal2MovesetProcedure {
 					// about 13 points on a radius-5 arc, from 45 degrees below up to straight
 					// overhead.
 					d = circleDistanceConstant * Math.cos(Math.toRadians(rollAngle));
-					i = -0.7853981633974483;
-					radianArc = 1.5707963267948966;
-					radianSteps = 0.19634954084936207;
+					i = -Math.PI / 4;
+					radianArc = Math.PI / 2;
+					radianSteps = Math.PI / 16;
 					arcStart = Math.toRadians(entity.m_146908_() + 90);
 					while (i <= radianArc) {
 						{

@@ -60,14 +60,10 @@ public class WroughtSentinelEntityDiesProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, double amount) {
 		if (entity == null)
 			return;
-		boolean near = false;
 		double Chain = 0;
 		double Chainwait = 0;
-		double c = 0;
-		double cw = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
+		double taskCount = 0;
+		double taskDelay = 0;
 		if (entity instanceof WroughtSentinelEntity) {
 			// Once the death animation is set, further attacks are cancelled. LivingAttackEvent is
 			// cancelable, so the result branch is not reached for it. The code after this still
@@ -106,7 +102,7 @@ public class WroughtSentinelEntityDiesProcedure {
 				for (int index0 = 0; index0 < (int) (Chain); index0++) {
 					AncientGolemsMod.queueServerWork((int) (Chainwait), () -> {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3));
+							_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3);
 					});
 					Chainwait = Chainwait + 1;
 				}
@@ -137,12 +133,12 @@ public class WroughtSentinelEntityDiesProcedure {
 				}
 				// keep the rotation frozen at the current yaw each tick
 				entity.getPersistentData().m_128347_("Lock", (entity.m_146908_()));
-				c = 1000;
+				taskCount = 1000;
 				// 1000 tasks with delays 0 through 999. This runs far past the removal queued at
 				// delay 161.
-				for (int index1 = 0; index1 < (int) (c); index1++) {
-					AncientGolemsMod.queueServerWork((int) (cw), () -> {
-						Entity ent = (Entity) entity;
+				for (int index1 = 0; index1 < (int) (taskCount); index1++) {
+					AncientGolemsMod.queueServerWork((int) (taskDelay), () -> {
+						Entity ent = entity;
 						ent.m_146922_((float) (entity.getPersistentData().m_128459_("Lock")));
 						ent.m_146926_(0);
 						ent.m_5618_(ent.m_146908_());
@@ -158,7 +154,7 @@ public class WroughtSentinelEntityDiesProcedure {
 						entity.getPersistentData().m_128347_("Me", 0);
 						entity.getPersistentData().m_128347_("Ra", 0);
 					});
-					cw = cw + 1;
+					taskDelay = taskDelay + 1;
 				}
 				AncientGolemsMod.queueServerWork(83, () -> {
 					if (world instanceof Level _level) {

@@ -48,9 +48,7 @@ public class WroughtSentinelMovesetProcedure {
 			return;
 		boolean near = false;
 		double Chain = 0;
-		double c = 0;
 		double Chainwait = 0;
-		double cw = 0;
 		double radianArc = 0;
 		double d = 0;
 		double verticalOffset = 0;
@@ -63,11 +61,8 @@ public class WroughtSentinelMovesetProcedure {
 		double circleDistanceConstant = 0;
 		double radianSteps = 0;
 		double arcStart = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double cc = 0;
-		double ccw = 0;
+		double taskCount = 0;
+		double taskDelay = 0;
 		// Everything below needs both a true result from m_6084_ and a non-null target.
 		if (entity.m_6084_() && (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null) {
 			if (((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)) instanceof LivingEntity) {
@@ -135,18 +130,18 @@ public class WroughtSentinelMovesetProcedure {
 						}
 					}
 					entity.getPersistentData().m_128347_("Lock", entity.m_146908_());
-					cc = 60;
+					taskCount = 60;
 					// Queues 60 re-aim tasks with delays 0 through 59, one per delay, so the
 					// sentinel keeps facing the target through the whole swing. Each task reads
 					// the target again because it may be gone or changed by then.
-					for (int index0 = 0; index0 < (int) cc; index0++) {
-						AncientGolemsMod.queueServerWork((int) ccw, () -> {
+					for (int index0 = 0; index0 < (int) taskCount; index0++) {
+						AncientGolemsMod.queueServerWork((int) taskDelay, () -> {
 							if (((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)) instanceof LivingEntity) {
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 										new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 							}
 						});
-						ccw = ccw + (float) 1;
+						taskDelay = taskDelay + 1;
 					}
 					// Double slash timeline by delay: swing sounds at 30, first hit at 34 with Sla
 					// 1 until 36, second swing sounds at 45 with Sla 2, second hit at 47. Sla is
@@ -155,10 +150,10 @@ public class WroughtSentinelMovesetProcedure {
 						if (world instanceof Level _level)
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 1, (float) -1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 1, -1);
 							} else {
 								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL,
-										(float) 1, (float) -1, false);
+										1, -1, false);
 							}
 						if (world instanceof Level _level)
 							if (!_level.m_5776_()) {
@@ -174,9 +169,9 @@ public class WroughtSentinelMovesetProcedure {
 						if (world instanceof Level _level)
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, (float) 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, (float) 1,
+								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 1,
 										1, false);
 							}
 						{
@@ -201,10 +196,10 @@ public class WroughtSentinelMovesetProcedure {
 									if (world instanceof Level _level)
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, (float) 1, (float) -1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, 1, -1);
 										} else {
 											_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, (float) 1, (float) -1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, 1, -1, false);
 										}
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, (true), (true)));
@@ -220,10 +215,10 @@ public class WroughtSentinelMovesetProcedure {
 						if (world instanceof Level _level)
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 1, (float) -1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 1, -1);
 							} else {
 								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL,
-										(float) 1, (float) -1, false);
+										1, -1, false);
 							}
 						if (world instanceof Level _level)
 							if (!_level.m_5776_()) {
@@ -238,9 +233,9 @@ public class WroughtSentinelMovesetProcedure {
 						if (world instanceof Level _level)
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, (float) 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, (float) 1,
+								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 1,
 										1, false);
 							}
 						{
@@ -257,10 +252,10 @@ public class WroughtSentinelMovesetProcedure {
 									if (world instanceof Level _level)
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, (float) 1, (float) -1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, 1, -1);
 										} else {
 											_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, (float) 1, (float) -1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, 1, -1, false);
 										}
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123809_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 36, 1, 1, 1, 1);
@@ -286,25 +281,25 @@ public class WroughtSentinelMovesetProcedure {
 						}
 					}
 					entity.getPersistentData().m_128347_("Lock", entity.m_146908_());
-					cc = 60;
+					taskCount = 60;
 					// Same 60 re-aim tasks, delays 0 through 59.
-					for (int index1 = 0; index1 < (int) cc; index1++) {
-						AncientGolemsMod.queueServerWork((int) ccw, () -> {
+					for (int index1 = 0; index1 < (int) taskCount; index1++) {
+						AncientGolemsMod.queueServerWork((int) taskDelay, () -> {
 							if (((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)) instanceof LivingEntity) {
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 										new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 							}
 						});
-						ccw = ccw + (float) 1;
+						taskDelay = taskDelay + 1;
 					}
 					AncientGolemsMod.queueServerWork(34, () -> {
 						if (world instanceof Level _level)
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 1, (float) -1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 1, -1);
 							} else {
 								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL,
-										(float) 1, (float) -1, false);
+										1, -1, false);
 							}
 						if (world instanceof Level _level)
 							if (!_level.m_5776_()) {
@@ -321,9 +316,9 @@ public class WroughtSentinelMovesetProcedure {
 						if (world instanceof Level _level)
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, (float) 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, (float) 1,
+								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 1,
 										1, false);
 							}
 						{
@@ -342,10 +337,10 @@ public class WroughtSentinelMovesetProcedure {
 									if (world instanceof Level _level)
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, (float) 1, (float) -1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, 1, -1);
 										} else {
 											_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, (float) 1, (float) -1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_cluster.break")), SoundSource.NEUTRAL, 1, -1, false);
 										}
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 1, (true), (true)));
@@ -380,17 +375,17 @@ public class WroughtSentinelMovesetProcedure {
 										new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 							}
 						});
-						Chainwait = Chainwait + (float) 1;
+						Chainwait = Chainwait + 1;
 					}
-					cc = 30;
-					// ccw grows by 0.5 but is cast to int, so the 30 particle tasks land two per
+					taskCount = 30;
+					// taskDelay grows by 0.5 but is cast to int, so the 30 particle tasks land two per
 					// delay on delays 0 through 14.
-					for (int index3 = 0; index3 < (int) cc; index3++) {
-						AncientGolemsMod.queueServerWork((int) ccw, () -> {
+					for (int index3 = 0; index3 < (int) taskCount; index3++) {
+						AncientGolemsMod.queueServerWork((int) taskDelay, () -> {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123809_, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 64, 1.5, 1.5, 1.5, 1);
 						});
-						ccw = ccw + (float) 0.5;
+						taskDelay = taskDelay + 0.5;
 					}
 					AncientGolemsMod.queueServerWork(10, () -> {
 						if (world instanceof Level _level)
@@ -464,7 +459,7 @@ public class WroughtSentinelMovesetProcedure {
 										new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 							}
 						});
-						Chainwait = Chainwait + (float) 1;
+						Chainwait = Chainwait + 1;
 					}
 					AncientGolemsMod.queueServerWork(30, () -> {
 						if (world instanceof Level _level)
@@ -543,15 +538,15 @@ public class WroughtSentinelMovesetProcedure {
 					});
 					// 120 re-aim tasks at delays 44 through 163, starting after the sound queued
 					// at 40.
-					cc = 60 + 60;
-					for (int index5 = 0; index5 < (int) cc; index5++) {
-						AncientGolemsMod.queueServerWork((int) (ccw + 44), () -> {
+					taskCount = 60 + 60;
+					for (int index5 = 0; index5 < (int) taskCount; index5++) {
+						AncientGolemsMod.queueServerWork((int) (taskDelay + 44), () -> {
 							if (((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)) instanceof LivingEntity) {
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 										new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 							}
 						});
-						ccw = ccw + (float) 1;
+						taskDelay = taskDelay + 1;
 					}
 					Chain = 20;
 					// Chainwait grows by 3 per pass, so the 20 sword volleys fall at delays 44,
@@ -594,9 +589,9 @@ public class WroughtSentinelMovesetProcedure {
 								_level.m_8767_(ParticleTypes.f_123806_, (entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3)), (entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 6)),
 										(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3)), 18, 1, 1, 1, 0);
 						});
-						Chainwait = Chainwait + (float) 1;
-						Chainwait = Chainwait + (float) 1;
-						Chainwait = Chainwait + (float) 1;
+						Chainwait = Chainwait + 1;
+						Chainwait = Chainwait + 1;
+						Chainwait = Chainwait + 1;
 					}
 					// Replaces the 40 set above, leaving 50 near ticks until the next melee
 					// attack.
@@ -620,17 +615,17 @@ public class WroughtSentinelMovesetProcedure {
 										new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 							}
 						});
-						Chainwait = Chainwait + (float) 1;
+						Chainwait = Chainwait + 1;
 					}
-					cc = 30;
+					taskCount = 30;
 					// Same half-step particle schedule: 30 tasks, two per delay, on delays 0
 					// through 14.
-					for (int index8 = 0; index8 < (int) cc; index8++) {
-						AncientGolemsMod.queueServerWork((int) ccw, () -> {
+					for (int index8 = 0; index8 < (int) taskCount; index8++) {
+						AncientGolemsMod.queueServerWork((int) taskDelay, () -> {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123809_, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 64, 1.5, 1.5, 1.5, 1);
 						});
-						ccw = ccw + (float) 0.5;
+						taskDelay = taskDelay + 0.5;
 					}
 					AncientGolemsMod.queueServerWork(10, () -> {
 						if (world instanceof Level _level)
