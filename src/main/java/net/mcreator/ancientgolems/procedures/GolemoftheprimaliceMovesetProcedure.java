@@ -11,13 +11,11 @@ import net.mcreator.ancientgolems.init.AncientGolemsModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -26,7 +24,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -57,18 +54,17 @@ public class GolemoftheprimaliceMovesetProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null) return;
-		boolean doubleFound = false;
-		boolean doubleClose = false;
-		double doubleChain = 0;
-		double doubleDelay = 0;
-		double doubleSpawnX = 0;
-		double doubleSpawnY = 0;
-		double doubleSpawnZ = 0;
-		double doubleRotateChain = 0;
-		double doubleRotateDelay = 0;
+		boolean near = false;
+		double chain = 0;
+		double delay = 0;
+		double offsetX = 0;
+		double offsetY = 0;
+		double offsetZ = 0;
+		double rollSteps = 0;
+		double rollDelay = 0;
 		if (entity.m_6084_()) {
 			// The golem's own value for this setter is forced to 0 on every call. The same setter
-			// is given 240, 480 or 600 for the targets it hits.
+			// is given 120, 240, 480 or 600 for the targets it hits.
 			entity.m_146917_(0);
 			// Nothing below runs without a current target, so the counters freeze while the golem
 			// has none.
@@ -83,11 +79,11 @@ public class GolemoftheprimaliceMovesetProcedure {
 					// Identity comparison: the golem counts as close only when its own current
 					// target is in the box, not any entity.
 					if ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) == target) {
-						doubleClose = true;
+						near = true;
 					}
 				}
 				// "Ne" counts ticks spent close to the target, "Fa" ticks spent away from it
-				if (doubleClose) {
+				if (near) {
 					entity.getPersistentData().m_128347_("Ne", (entity.getPersistentData().m_128459_("Ne") + 1));
 				}
 				// The equality means the attack fires once, exactly on the call that brings "Ne"
@@ -115,11 +111,11 @@ public class GolemoftheprimaliceMovesetProcedure {
 							animatable.setAnimation("animation.theprimalice.slam1");
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar")),
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar")),
 										SoundSource.NEUTRAL, 2, -2);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar")), SoundSource.NEUTRAL, 2,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar")), SoundSource.NEUTRAL, 2,
 										-2, false);
 							}
 						}
@@ -133,11 +129,11 @@ public class GolemoftheprimaliceMovesetProcedure {
 							if (world instanceof Level _level1) {
 								if (!_level1.m_5776_()) {
 									_level1.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door")),
 											SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level1.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door")),
 											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
@@ -173,10 +169,10 @@ public class GolemoftheprimaliceMovesetProcedure {
 										if (world instanceof Level _level2) {
 											if (!_level2.m_5776_()) {
 												_level2.m_5594_(null, BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_()),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level2.m_7785_(target.m_20185_(), target.m_20186_(), target.m_20189_(),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
 														1, false);
 											}
 										}
@@ -185,7 +181,7 @@ public class GolemoftheprimaliceMovesetProcedure {
 											// The shield's durability cost equals the slam's
 											// damage, 24 × DMG_Multiplier cast to int. For
 											// example, a multiplier of 1.25 gives 30. The stack is
-											// changed only when this call returns true.
+											// used up only when this call returns true.
 											if (_ist.m_220157_((int) (24 * entity.getPersistentData().m_128459_("DMG_Multiplier")), RandomSource.m_216327_(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
@@ -200,10 +196,10 @@ public class GolemoftheprimaliceMovesetProcedure {
 										if (world instanceof Level _level2) {
 											if (!_level2.m_5776_()) {
 												_level2.m_5594_(null, BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_()),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level2.m_7785_(target.m_20185_(), target.m_20186_(), target.m_20189_(),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
 														1, false);
 											}
 										}
@@ -235,17 +231,17 @@ public class GolemoftheprimaliceMovesetProcedure {
 							animatable.setAnimation("animation.theprimalice.slam2");
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar")),
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar")),
 										SoundSource.NEUTRAL, 2, -2);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar")), SoundSource.NEUTRAL, 2,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.roar")), SoundSource.NEUTRAL, 2,
 										-2, false);
 							}
 						}
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 255, false, false));
-						// Slam2 resolves after the same 32-tick wind-up as slam1. It adds a ring
+						// Slam2 resolves after the same 32-tick wind-up as slam1. It adds a burst
 						// of particles two blocks ahead and an explosion sound.
 						AncientGolemsMod.queueServerWork(32, () -> {
 							if (entity instanceof Mob _entity1)
@@ -274,10 +270,10 @@ public class GolemoftheprimaliceMovesetProcedure {
 										if (world instanceof Level _level3) {
 											if (!_level3.m_5776_()) {
 												_level3.m_5594_(null, BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_()),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level3.m_7785_(target.m_20185_(), target.m_20186_(), target.m_20189_(),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
 														1, false);
 											}
 										}
@@ -295,10 +291,10 @@ public class GolemoftheprimaliceMovesetProcedure {
 										if (world instanceof Level _level3) {
 											if (!_level3.m_5776_()) {
 												_level3.m_5594_(null, BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_()),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level3.m_7785_(target.m_20185_(), target.m_20186_(), target.m_20189_(),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
 														1, false);
 											}
 										}
@@ -325,11 +321,11 @@ public class GolemoftheprimaliceMovesetProcedure {
 							if (world instanceof Level _level3) {
 								if (!_level3.m_5776_()) {
 									_level3.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.NEUTRAL, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.NEUTRAL, 2,
 											-1);
 								} else {
 									_level3.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.NEUTRAL, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.NEUTRAL, 2,
 											-1, false);
 								}
 							}
@@ -340,11 +336,11 @@ public class GolemoftheprimaliceMovesetProcedure {
 							animatable.setAnimation("animation.theprimalice.ice_punch");
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death")),
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death")),
 										SoundSource.NEUTRAL, 2, -2);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death")), SoundSource.NEUTRAL, 2,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.death")), SoundSource.NEUTRAL, 2,
 										-2, false);
 							}
 						}
@@ -360,28 +356,28 @@ public class GolemoftheprimaliceMovesetProcedure {
 							if (entity instanceof GolemoftheprimaliceEntity animatable)
 								animatable.setTexture("ice_golem_ice_punch");
 							if (world instanceof ServerLevel _level1)
-								_level1.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.ICEBREAK.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 64, 2, 3, 2, 0);
+								_level1.m_8767_(AncientGolemsModParticleTypes.ICEBREAK.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 64, 2, 3, 2, 0);
 							if (world instanceof ServerLevel _level2)
 								_level2.m_8767_(ParticleTypes.f_175821_, entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 64, 2, 3, 2, 0);
 							if (world instanceof Level _level3) {
 								if (!_level3.m_5776_()) {
 									_level3.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_freeze")), SoundSource.NEUTRAL, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_freeze")), SoundSource.NEUTRAL, 2,
 											1);
 								} else {
 									_level3.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_freeze")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_freeze")),
 											SoundSource.NEUTRAL, 2, 1, false);
 								}
 							}
 							if (world instanceof Level _level4) {
 								if (!_level4.m_5776_()) {
 									_level4.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.NEUTRAL, 2,
 											1);
 								} else {
 									_level4.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 											SoundSource.NEUTRAL, 2, 1, false);
 								}
 							}
@@ -399,20 +395,20 @@ public class GolemoftheprimaliceMovesetProcedure {
 							if (world instanceof Level _level1) {
 								if (!_level1.m_5776_()) {
 									_level1.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.NEUTRAL, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.NEUTRAL, 2,
 											-1);
 								} else {
 									_level1.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.NEUTRAL, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.NEUTRAL, 2,
 											-1, false);
 								}
 							}
 							if (world instanceof Level _level2) {
 								if (!_level2.m_5776_()) {
 									_level2.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.NEUTRAL, 2, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.NEUTRAL, 2, 1);
 								} else {
-									_level2.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")),
+									_level2.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")),
 											SoundSource.NEUTRAL, 2, 1, false);
 								}
 							}
@@ -424,15 +420,15 @@ public class GolemoftheprimaliceMovesetProcedure {
 									.toList();
 							for (Entity target : hitTargets) {
 								if (!(target == entity) && target instanceof LivingEntity) {
-									// 480 is set before the damage. Line 369 then writes the
-									// velocity after the damage, so any push from the damage call
+									// 480 is set before the damage. The velocity is written
+									// after the damage, so any push from the damage call
 									// is replaced by (0, 0.5, 0).
 									target.m_146917_(480);
 									target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ancient_golems:ice_snow_balls_kill")))),
 											(float) (30 * entity.getPersistentData().m_128459_("DMG_Multiplier")));
 									// The same Blocks.f_50126_ state is shown at the feet and
-									// again one block higher at 371.
+									// again one block higher.
 									world.m_46796_(2001, BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_()), Block.m_49956_(Blocks.f_50126_.m_49966_()));
 									{
 										Vec3 _setval = new Vec3(0, 0.5, 0);
@@ -442,7 +438,7 @@ public class GolemoftheprimaliceMovesetProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level3)
-								_level3.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.ICEBREAK.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 128, 3.5, 3, 3.5, 1);
+								_level3.m_8767_(AncientGolemsModParticleTypes.ICEBREAK.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 128, 3.5, 3, 3.5, 1);
 							if (world instanceof ServerLevel _level4)
 								_level4.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 128, 3.5, 3, 3.5, 0);
 							if (world instanceof ServerLevel _level5)
@@ -454,11 +450,11 @@ public class GolemoftheprimaliceMovesetProcedure {
 				}
 				// "Fa" grows only on calls where a target exists but is not in the 3.5 box, so
 				// close and far time never count together.
-				if ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) != null && !doubleClose) {
+				if ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) != null && !near) {
 					entity.getPersistentData().m_128347_("Fa", (entity.getPersistentData().m_128459_("Fa") + 1));
 				}
 				// Equality again: the ranged draw fires only on the call that brings "Fa" to
-				// exactly 160. The reset at 777 lets it count up again.
+				// exactly 160. The reset below lets it count up again.
 				if (entity.getPersistentData().m_128459_("Fa") == 160) {
 					// This overwrites "Random". That is fine because the close-attack block above
 					// has already read it during this call.
@@ -469,22 +465,22 @@ public class GolemoftheprimaliceMovesetProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.attack")), SoundSource.NEUTRAL, 2, -2);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.attack")), SoundSource.NEUTRAL, 2, -2);
 							} else {
 								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.attack")), SoundSource.NEUTRAL, 2,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.attack")), SoundSource.NEUTRAL, 2,
 										-2, false);
 							}
 						}
 						// keep facing the target for the duration of the clap
-						doubleChain = 40;
+						chain = 40;
 						// Forty re-aim tasks are queued at delays 0 through 39, one per tick
 						// across the clap.
-						for (int index0 = 0; index0 < (int) doubleChain; index0++) {
+						for (int index0 = 0; index0 < (int) chain; index0++) {
 							// The delay is read here, at queue time, as an int argument. The
-							// lambda does not capture doubleDelay, which is why this non-final
+							// lambda does not capture delay, which is why this non-final
 							// local can change inside the loop.
-							AncientGolemsMod.queueServerWork((int) doubleDelay, () -> {
+							AncientGolemsMod.queueServerWork((int) delay, () -> {
 								{
 									Entity _ent = entity;
 									// Each rotation setter and field gets the value from
@@ -507,7 +503,7 @@ public class GolemoftheprimaliceMovesetProcedure {
 													(entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null).m_20189_()));
 								}
 							});
-							doubleDelay = doubleDelay + 1;
+							delay = delay + 1;
 						}
 						// The clap lands at tick 26, while the re-aim tasks are still running, so
 						// its direction follows the target up to that tick.
@@ -517,16 +513,16 @@ public class GolemoftheprimaliceMovesetProcedure {
 								if (world instanceof Level _level1) {
 									if (!_level1.m_5776_()) {
 										_level1.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 4, 2);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 4, 2);
 									} else {
 										_level1.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 4, 2,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 4, 2,
 												false);
 									}
 								}
 							}
 							if (world instanceof ServerLevel _level1)
-								_level1.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.ICEBREAK.get()), (entity.m_20185_() + Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 3),
+								_level1.m_8767_(AncientGolemsModParticleTypes.ICEBREAK.get(), (entity.m_20185_() + Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 3),
 										(entity.m_20186_() + 2), (entity.m_20189_() + Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 3), 128, 3, 3, 3, 0.5);
 							if (world instanceof ServerLevel _level2)
 								_level2.m_8767_(ParticleTypes.f_175821_, (entity.m_20185_() + Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 3), (entity.m_20186_() + 2),
@@ -557,10 +553,10 @@ public class GolemoftheprimaliceMovesetProcedure {
 										if (world instanceof Level _level7) {
 											if (!_level7.m_5776_()) {
 												_level7.m_5594_(null, BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_()),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level7.m_7785_(target.m_20185_(), target.m_20186_(), target.m_20189_(),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
 														1, false);
 											}
 										}
@@ -582,10 +578,10 @@ public class GolemoftheprimaliceMovesetProcedure {
 										if (world instanceof Level _level6) {
 											if (!_level6.m_5776_()) {
 												_level6.m_5594_(null, BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_()),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level6.m_7785_(target.m_20185_(), target.m_20186_(), target.m_20189_(),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1,
 														1, false);
 											}
 										}
@@ -644,21 +640,21 @@ public class GolemoftheprimaliceMovesetProcedure {
 							}
 						});
 						// Clearing "Ne" stops a close-range attack from firing right after the
-						// clap. "Fa" is cleared by the check at 777.
+						// clap. "Fa" is cleared by the check after the ranged draw.
 						entity.getPersistentData().m_128347_("Ne", 0);
 					}
 					if (entity.getPersistentData().m_128459_("Random") == 2) {
 						if (entity instanceof GolemoftheprimaliceEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(GolemoftheprimaliceEntity.DATA_SnowballingIframe, (int) 1);
+							_datEntSetI.m_20088_().m_135381_(GolemoftheprimaliceEntity.DATA_SnowballingIframe, 1);
 						entity.getPersistentData().m_128347_("Ne", 0);
 						entity.getPersistentData().m_128347_("Fa", 0);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt")),
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt")),
 										SoundSource.NEUTRAL, 2, -2);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt")), SoundSource.NEUTRAL, 2,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt")), SoundSource.NEUTRAL, 2,
 										-2, false);
 							}
 						}
@@ -686,21 +682,21 @@ public class GolemoftheprimaliceMovesetProcedure {
 							if (world instanceof Level _level1) {
 								if (!_level1.m_5776_()) {
 									_level1.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundSource.NEUTRAL, 2, 8);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundSource.NEUTRAL, 2, 8);
 								} else {
 									_level1.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundSource.NEUTRAL, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundSource.NEUTRAL, 2,
 											8, false);
 								}
 							}
 							if (world instanceof Level _level2) {
 								if (!_level2.m_5776_()) {
 									_level2.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_freeze")), SoundSource.NEUTRAL, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_freeze")), SoundSource.NEUTRAL, 2,
 											-1);
 								} else {
 									_level2.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_freeze")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_freeze")),
 											SoundSource.NEUTRAL, 2, -1, false);
 								}
 							}
@@ -712,25 +708,25 @@ public class GolemoftheprimaliceMovesetProcedure {
 							if (world instanceof Level _level1) {
 								if (!_level1.m_5776_()) {
 									_level1.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt")), SoundSource.NEUTRAL, 2, -2);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt")), SoundSource.NEUTRAL, 2, -2);
 								} else {
 									_level1.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt")), SoundSource.NEUTRAL, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt")), SoundSource.NEUTRAL, 2,
 											-2, false);
 								}
 							}
 							// The base value is set to 0 only if the attribute exists. It is
-							// restored to 0.25 at 760, so the two numbers must change together.
+							// restored to 0.25 after the roll, so the two numbers must change together.
 							if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22279_))
 								_livingEntity.m_21051_(Attributes.f_22279_).m_22100_(0);
 						});
 						// rolling movement: step forward every half tick, climbing one block when blocked
-						doubleRotateChain = 360;
+						rollSteps = 360;
 						// 360 steps at 40 + 0, 40.5, 41, …, 219.5. The (int) cast puts two steps
 						// in each tick from 40 to 219. At 0.163 blocks per step that is about
 						// 0.326 blocks per tick.
-						for (int index2 = 0; index2 < (int) doubleRotateChain; index2++) {
-							AncientGolemsMod.queueServerWork((int) (40 + doubleRotateDelay), () -> {
+						for (int index2 = 0; index2 < (int) rollSteps; index2++) {
+							AncientGolemsMod.queueServerWork((int) (40 + rollDelay), () -> {
 								{
 									Entity _ent = entity;
 									_ent.m_146922_(entity.m_146908_());
@@ -784,14 +780,14 @@ public class GolemoftheprimaliceMovesetProcedure {
 												(entity.m_20189_() + Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 0.163), _ent1.m_146908_(), _ent1.m_146909_());
 								}
 							});
-							doubleRotateDelay = doubleRotateDelay + 0.5;
+							rollDelay = rollDelay + 0.5;
 						}
-						doubleChain = 90;
-						for (int index3 = 0; index3 < (int) doubleChain; index3++) {
+						chain = 90;
+						for (int index3 = 0; index3 < (int) chain; index3++) {
 							// Ninety trail tasks at 40 + 0, 2, 4, …, 178, so the last runs at tick
-							// 218. doubleDelay starts at 0 here because the clap branch, which
+							// 218. delay starts at 0 here because the clap branch, which
 							// also uses it, never runs in the same call.
-							AncientGolemsMod.queueServerWork((int) (doubleDelay + 40), () -> {
+							AncientGolemsMod.queueServerWork((int) (delay + 40), () -> {
 								world.m_46796_(2001, BlockPos.m_274561_(entity.m_20185_() + Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4, entity.m_20186_(), entity.m_20189_() + Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4),
 										Block.m_49956_(Blocks.f_50127_.m_49966_()));
 								if (world instanceof ServerLevel _level1)
@@ -822,7 +818,7 @@ public class GolemoftheprimaliceMovesetProcedure {
 								entity.getPersistentData().m_128347_("Ne", 0);
 								entity.getPersistentData().m_128347_("Fa", 0);
 							});
-							doubleDelay = doubleDelay + 2;
+							delay = delay + 2;
 						}
 						// Tick 222 comes after the last rolling step (219) and the last trail step
 						// (218), so the golem's final heading is used for the end blast.
@@ -845,7 +841,7 @@ public class GolemoftheprimaliceMovesetProcedure {
 										new Vec3((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_20186_(),
 												(entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null).m_20189_()));
 							}
-							// This is cleared before the check at 755, which therefore passes and
+							// This is cleared before the check below, which therefore passes and
 							// restores gravity, the data flag and speed.
 							entity.getPersistentData().m_128347_("Snowballing", 0);
 							if (entity instanceof GolemoftheprimaliceEntity animatable)
@@ -880,7 +876,7 @@ public class GolemoftheprimaliceMovesetProcedure {
 								if (world instanceof ServerLevel projectileLevel) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-											AbstractArrow entityToSpawn = new PrimalsnowballEntity((EntityType<PrimalsnowballEntity>) AncientGolemsModEntities.PRIMALSNOWBALL.get(), level);
+											AbstractArrow entityToSpawn = new PrimalsnowballEntity(AncientGolemsModEntities.PRIMALSNOWBALL.get(), level);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
 											entityToSpawn.m_20225_(true);
@@ -889,13 +885,13 @@ public class GolemoftheprimaliceMovesetProcedure {
 										}
 									}.getArrow(projectileLevel, 0, 1, (byte) 1);
 									_entityToSpawn.m_6034_(entity.m_20185_() + Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4, entity.m_20186_() + 1.25, entity.m_20189_() + Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4);
-									_entityToSpawn.m_6686_(0, 1, 0, (float) 0.75, (float) 100);
+									_entityToSpawn.m_6686_(0, 1, 0, (float) 0.75, 100);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 							}
 							if (entity.getPersistentData().m_128459_("Snowballing") == 0) {
 								if (entity instanceof GolemoftheprimaliceEntity _datEntSetI1)
-									_datEntSetI1.m_20088_().m_135381_(GolemoftheprimaliceEntity.DATA_SnowballingIframe, (int) 0);
+									_datEntSetI1.m_20088_().m_135381_(GolemoftheprimaliceEntity.DATA_SnowballingIframe, 0);
 								entity.m_20242_(false);
 								if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22279_))
 									_livingEntity.m_21051_(Attributes.f_22279_).m_22100_(0.25);
@@ -905,10 +901,10 @@ public class GolemoftheprimaliceMovesetProcedure {
 							if (world instanceof Level _level1) {
 								if (!_level1.m_5776_()) {
 									_level1.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 2, 8);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 2, 8);
 								} else {
 									_level1.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 2,
 											8, false);
 								}
 							}
@@ -925,22 +921,22 @@ public class GolemoftheprimaliceMovesetProcedure {
 					// Each pass walks offsets −6 to +5 on every axis, so the cube reaches one
 					// block further on the negative side than on the positive side.
 					for (int index5 = 0; index5 < 12; index5++) {
-						doubleSpawnX = -6;
+						offsetX = -6;
 						for (int index6 = 0; index6 < 12; index6++) {
-							doubleSpawnY = -6;
+							offsetY = -6;
 							for (int index7 = 0; index7 < 12; index7++) {
-								doubleSpawnZ = -6;
+								offsetZ = -6;
 								for (int index8 = 0; index8 < 12; index8++) {
 									// Only the same Blocks.f_50126_ state that the ice punch shows
 									// is removed. Other blocks in the cube are left alone.
-									if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + doubleSpawnX, entity.m_20186_() + doubleSpawnY, entity.m_20189_() + doubleSpawnZ)).m_60734_() == Blocks.f_50126_) {
-										world.m_46961_(BlockPos.m_274561_(entity.m_20185_() + doubleSpawnX, entity.m_20186_() + doubleSpawnY, entity.m_20189_() + doubleSpawnZ), false);
+									if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + offsetX, entity.m_20186_() + offsetY, entity.m_20189_() + offsetZ)).m_60734_() == Blocks.f_50126_) {
+										world.m_46961_(BlockPos.m_274561_(entity.m_20185_() + offsetX, entity.m_20186_() + offsetY, entity.m_20189_() + offsetZ), false);
 									}
-									doubleSpawnZ = doubleSpawnZ + 1;
+									offsetZ = offsetZ + 1;
 								}
-								doubleSpawnY = doubleSpawnY + 1;
+								offsetY = offsetY + 1;
 							}
-							doubleSpawnX = doubleSpawnX + 1;
+							offsetX = offsetX + 1;
 						}
 					}
 				}

@@ -43,8 +43,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class MoveSetGolemOfThePrimalIceRageProcedure {
 	/**
-	 * Nothing below runs for an entity without a target, so all counters stay frozen while the mob
-	 * has none.
+	 * Apart from clearing the golem's frozen ticks, nothing here runs for an entity without a
+	 * target, so this method moves no counter while the mob has none.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -52,27 +52,20 @@ public class MoveSetGolemOfThePrimalIceRageProcedure {
 		boolean near = false;
 		double Chain = 0;
 		double Chainwait = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		double Chain1 = 0;
 		double Chainwait1 = 0;
-		double cc = 0;
 		double radianArc = 0;
 		double d = 0;
 		double verticalOffset = 0;
 		double sign = 0;
 		double i = 0;
 		double horizontalOffsetMag = 0;
-		double ccw = 0;
 		double rollAngle = 0;
 		double horizontalOffsetDir = 0;
 		double dMajor = 0;
 		double circleDistanceConstant = 0;
 		double radianSteps = 0;
 		double arcStart = 0;
-		double BlizzChain = 0;
-		double BlizzChainWait = 0;
 		// The same setter gives struck entities 480 or 240 further down. On the golem itself any
 		// positive value is cleared on every call.
 		if (entity.m_146888_() > 0) {
@@ -663,7 +656,7 @@ public class MoveSetGolemOfThePrimalIceRageProcedure {
 			// While the lock is on, the aim point is the target shifted 1 block along two axes
 			// that turn with the golem's own angles. With both angles at 0 the aim point is target
 			// x−1, z+1.
-			if (entity instanceof GolemOfThePrimalIceRageEntity && (boolean) ((entity instanceof GolemOfThePrimalIceRageEntity _datEntGetI)
+			if (entity instanceof GolemOfThePrimalIceRageEntity && ((entity instanceof GolemOfThePrimalIceRageEntity _datEntGetI)
 					? _datEntGetI.m_20088_().m_135370_(GolemOfThePrimalIceRageEntity.DATA_locktfin)
 					: false) == true && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
@@ -721,9 +714,9 @@ public class MoveSetGolemOfThePrimalIceRageProcedure {
 				}
 			}
 			// rollAngle 0 gives d = 5 and a zero height term, so this arc lies flat at y+1 with
-			// radius 5. It spans −π/3 to 2π/3 in 17 steps. At angle 0 it runs from (x+4.33, z+2.5)
-			// through (x, z+5) to (x−4.33, z−2.5), reaching twice as far round one side as the
-			// other.
+			// radius 5. It starts at −π/3 and draws 16 points π/16 apart; rounding stops it one step
+			// short of 2π/3. At angle 0 it runs from (x+4.33, z+2.5) through (x, z+5) to about
+			// (x−4.73, z−1.61), reaching nearly twice as far round one side as the other.
 			if (entity.getPersistentData().m_128459_("IcyPar") == 2) {
 				circleDistanceConstant = 5;
 				rollAngle = 0;

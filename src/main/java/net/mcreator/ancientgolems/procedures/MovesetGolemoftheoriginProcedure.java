@@ -11,7 +11,6 @@ import net.mcreator.ancientgolems.init.AncientGolemsModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -45,11 +44,10 @@ public class MovesetGolemoftheoriginProcedure {
 	/**
 	 * Runs one step of the golem's fight logic and keeps all of its state in the entity's
 	 * persistent data, so counters carry over from one call to the next. The keys are BreakBlocks,
-	 * OriginRage, IB, IBFar, SpamStack and Random, plus scratch keys used by scheduled moves. The
-	 * existing comments speak of ticks, so this is expected to run once per tick. x, y and z are
-	 * captured by every scheduled move and used as the sound position. The golem may have moved by
-	 * then, so sounds play where it stood when the move began, while hitboxes and particles follow
-	 * its current position.
+	 * OriginRage, IB, IBFar, SpamStack and Random, plus scratch keys used by scheduled moves.
+	 * GolemoftheoriginEntity runs it once per tick. Several scheduled moves play sounds at the
+	 * captured x, y and z. The golem may have moved by then, so those sounds play where it stood
+	 * when the move began, while most hitboxes and particles follow its current position.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -59,9 +57,7 @@ public class MovesetGolemoftheoriginProcedure {
 		double sy = 0;
 		double sz = 0;
 		double Chain = 0;
-		double c = 0;
 		double Chainwait = 0;
-		double cw = 0;
 		// Everything below runs only while the golem is alive. A dead golem does not attack, and
 		// BreakBlocks stops counting.
 		if (entity.m_6084_()) {
@@ -82,7 +78,7 @@ public class MovesetGolemoftheoriginProcedure {
 			}
 			if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
 				// The box is a single point 1 block above the golem's feet, inflated by 3, so it
-				// spans 6 blocks each way. Its corners are (x-3, y-2, z-3) and (x+3, y+4, z+3).
+				// reaches 3 blocks each way. Its corners are (x-3, y-2, z-3) and (x+3, y+4, z+3).
 				// Sorting by distance does not affect the result because the loop only sets a
 				// flag.
 				for (Entity entityiterator : world
@@ -213,9 +209,9 @@ public class MovesetGolemoftheoriginProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123813_, entity.m_20185_(), (entity.m_20186_() + 3.5), entity.m_20189_(), 1, 0, 0, 0, 1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.GLINT_EXPLODE.get()), entity.m_20185_(), (entity.m_20186_() + 3.5), entity.m_20189_(), 12, 1, 1, 1, 0);
+								_level.m_8767_(AncientGolemsModParticleTypes.GLINT_EXPLODE.get(), entity.m_20185_(), (entity.m_20186_() + 3.5), entity.m_20189_(), 12, 1, 1, 1, 0);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()),
+								_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(),
 										entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 2),
 										entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 1) + 0,
 										entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 2), 32, 2, 1, 2, 0.7);
@@ -326,7 +322,7 @@ public class MovesetGolemoftheoriginProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123813_, entity.m_20185_(), (entity.m_20186_() + 5.5), entity.m_20189_(), 1, 0, 0, 0, 1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.GLINT_EXPLODE.get()), entity.m_20185_(), (entity.m_20186_() + 5.5), entity.m_20189_(), 12, 1, 1, 1, 0);
+								_level.m_8767_(AncientGolemsModParticleTypes.GLINT_EXPLODE.get(), entity.m_20185_(), (entity.m_20186_() + 5.5), entity.m_20189_(), 12, 1, 1, 1, 0);
 						});
 						AncientGolemsMod.queueServerWork(78, () -> {
 							if (entity instanceof GolemoftheoriginEntity animatable)
@@ -344,7 +340,7 @@ public class MovesetGolemoftheoriginProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123813_, entity.m_20185_(), (entity.m_20186_() + 5.5), entity.m_20189_(), 1, 0, 0, 0, 1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.GLINT_EXPLODE.get()), entity.m_20185_(), (entity.m_20186_() + 5.5), entity.m_20189_(), 12, 1, 1, 1, 0);
+								_level.m_8767_(AncientGolemsModParticleTypes.GLINT_EXPLODE.get(), entity.m_20185_(), (entity.m_20186_() + 5.5), entity.m_20189_(), 12, 1, 1, 1, 0);
 						});
 						AncientGolemsMod.queueServerWork(91, () -> {
 							if (entity instanceof GolemoftheoriginEntity animatable)
@@ -362,7 +358,7 @@ public class MovesetGolemoftheoriginProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123813_, entity.m_20185_(), (entity.m_20186_() + 3.5), entity.m_20189_(), 1, 0, 0, 0, 1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.GLINT_EXPLODE.get()), entity.m_20185_(), (entity.m_20186_() + 3.5), entity.m_20189_(), 12, 1, 1, 1, 0);
+								_level.m_8767_(AncientGolemsModParticleTypes.GLINT_EXPLODE.get(), entity.m_20185_(), (entity.m_20186_() + 3.5), entity.m_20189_(), 12, 1, 1, 1, 0);
 						});
 						// At 54 the golem buffs itself with two effects (amplifier 2, 80 ticks),
 						// then blasts everything within 4 blocks of a point 2 above its feet.
@@ -374,9 +370,9 @@ public class MovesetGolemoftheoriginProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123747_, entity.m_20185_(), (entity.m_20186_() + 5.5), entity.m_20189_(), 1, 0, 0, 0, 1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.GLINT_EXPLODE.get()), entity.m_20185_(), (entity.m_20186_() + 5.5), entity.m_20189_(), 64, 1.5, 1.5, 1.5, 1);
+								_level.m_8767_(AncientGolemsModParticleTypes.GLINT_EXPLODE.get(), entity.m_20185_(), (entity.m_20186_() + 5.5), entity.m_20189_(), 64, 1.5, 1.5, 1.5, 1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.GLINT_EXPLODE.get()), entity.m_20185_(), (entity.m_20186_() + 5.5), entity.m_20189_(), 256, 2, 2, 2, 0);
+								_level.m_8767_(AncientGolemsModParticleTypes.GLINT_EXPLODE.get(), entity.m_20185_(), (entity.m_20186_() + 5.5), entity.m_20189_(), 256, 2, 2, 2, 0);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 5.5, entity.m_20189_()),
@@ -433,7 +429,7 @@ public class MovesetGolemoftheoriginProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 128, 3, 1, 3, 0.7);
+								_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 128, 3, 1, 3, 0.7);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123812_, entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 1, 0, 0, 0, 1);
 							for (int index1 = 0; index1 < 4; index1++) {
@@ -512,11 +508,11 @@ public class MovesetGolemoftheoriginProcedure {
 										// x and z. The pitch term is multiplied by 0 and adds
 										// nothing, so blocks start 1 above the golem's feet.
 										_entityToSpawn.m_6034_(
-												(entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0 + Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) *
+												(entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0 + Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) *
 														(entity.getPersistentData().m_128459_("explosionloop"))) * (entity.getPersistentData().m_128459_("zRadiusL")))
 														+ (Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
 												entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0) + 1,
-												(entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) *
+												(entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) *
 														(entity.getPersistentData().m_128459_("explosionloop"))) * (entity.getPersistentData().m_128459_("xRadiusL")))
 														+ (Mth.m_216271_(RandomSource.m_216327_(), -1, 1)));
 										_entityToSpawn.m_6686_(0, 1, 0, Mth.m_216271_(RandomSource.m_216327_(), 0, 1), 40);
@@ -524,40 +520,40 @@ public class MovesetGolemoftheoriginProcedure {
 									}
 								}
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()),
+									_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(),
 											entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0
-													+ Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+													+ Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 															(entity.getPersistentData().m_128459_("zRadiusL")),
 											entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0),
 											entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0
-													+ Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+													+ Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 															(entity.getPersistentData().m_128459_("xRadiusL")),
 											32, 1, 1, 1, 0.7);
 								// Each ring point hits everything within 2 blocks of a spot half a
 								// block above the point's base height.
 								for (Entity entityiterator : world.m_6443_(Entity.class,
 										new AABB(new Vec3(entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0
-												+ Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+												+ Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 														(entity.getPersistentData().m_128459_("zRadiusL")),
 												entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0) + 0.5,
 												entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0
-														+ Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+														+ Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 																(entity.getPersistentData().m_128459_("xRadiusL"))),
 												new Vec3(entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0
-														+ Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+														+ Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 																(entity.getPersistentData().m_128459_("zRadiusL")),
 														entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0) + 0.5,
 														entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0
-																+ Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+																+ Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 																		(entity.getPersistentData().m_128459_("xRadiusL"))))
 														.m_82400_(2),
 										e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(
 												entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0
-														+ Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+														+ Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 																(entity.getPersistentData().m_128459_("zRadiusL")),
 												entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0) + 0.5,
 												entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0
-														+ Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+														+ Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 																(entity.getPersistentData().m_128459_("xRadiusL"))))))
 										.toList()) {
 									if (entityiterator != entity && entityiterator instanceof LivingEntity) {
@@ -568,11 +564,11 @@ public class MovesetGolemoftheoriginProcedure {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123813_,
 											entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0
-													+ Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+													+ Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 															(entity.getPersistentData().m_128459_("zRadiusL")),
 											entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0),
 											entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0
-													+ Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+													+ Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 															(entity.getPersistentData().m_128459_("xRadiusL")),
 											1, 0, 0, 0, 1);
 								if (world instanceof Level _level) {
@@ -625,11 +621,11 @@ public class MovesetGolemoftheoriginProcedure {
 											}
 										}.getArrow(_level, 0, 1, (byte) 1);
 										_entityToSpawn.m_6034_(
-												(entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0 + Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) *
+												(entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0 + Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) *
 														(entity.getPersistentData().m_128459_("explosionloop"))) * (entity.getPersistentData().m_128459_("zRadiusL")))
 														+ (Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
 												entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0) + 1,
-												(entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) *
+												(entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) *
 														(entity.getPersistentData().m_128459_("explosionloop"))) * (entity.getPersistentData().m_128459_("xRadiusL")))
 														+ (Mth.m_216271_(RandomSource.m_216327_(), -1, 1)));
 										_entityToSpawn.m_6686_(0, 1, 0, Mth.m_216271_(RandomSource.m_216327_(), 0, 1), 40);
@@ -638,27 +634,27 @@ public class MovesetGolemoftheoriginProcedure {
 								}
 								for (Entity entityiterator : world.m_6443_(Entity.class,
 										new AABB(new Vec3(entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0
-												+ Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+												+ Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 														(entity.getPersistentData().m_128459_("zRadiusL")),
 												entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0) + 0.5,
 												entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0
-														+ Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+														+ Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 																(entity.getPersistentData().m_128459_("xRadiusL"))),
 												new Vec3(entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0
-														+ Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+														+ Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 																(entity.getPersistentData().m_128459_("zRadiusL")),
 														entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0) + 0.5,
 														entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0
-																+ Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+																+ Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 																		(entity.getPersistentData().m_128459_("xRadiusL"))))
 														.m_82400_(2),
 										e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(
 												entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0
-														+ Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+														+ Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 																(entity.getPersistentData().m_128459_("zRadiusL")),
 												entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0) + 0.5,
 												entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0
-														+ Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+														+ Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 																(entity.getPersistentData().m_128459_("xRadiusL"))))))
 										.toList()) {
 									if (entityiterator != entity && entityiterator instanceof LivingEntity) {
@@ -667,23 +663,23 @@ public class MovesetGolemoftheoriginProcedure {
 									}
 								}
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()),
+									_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(),
 											entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0
-													+ Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+													+ Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 															(entity.getPersistentData().m_128459_("zRadiusL")),
 											entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0),
 											entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0
-													+ Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+													+ Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 															(entity.getPersistentData().m_128459_("xRadiusL")),
 											32, 1, 1, 1, 0.7);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123813_,
 											entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0 + 0
-													+ Math.sin(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+													+ Math.sin((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 															(entity.getPersistentData().m_128459_("zRadiusL")),
 											entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 0),
 											entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4) + 0
-													+ Math.cos(6.283185307179586 / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
+													+ Math.cos((2 * Math.PI) / (entity.getPersistentData().m_128459_("explosionamount")) * (entity.getPersistentData().m_128459_("explosionloop"))) *
 															(entity.getPersistentData().m_128459_("xRadiusL")),
 											1, 0, 0, 0, 1);
 								{
@@ -705,8 +701,8 @@ public class MovesetGolemoftheoriginProcedure {
 							}
 						});
 						{
-							// This subtracts 40 instead of resetting, so a slam brings the next
-							// ranged move closer by 40 calls. The value can go negative if IBFar
+							// This subtracts 40 instead of resetting, so a slam pushes the next
+							// ranged move 40 calls further away. The value can go negative if IBFar
 							// was below 40.
 							double _setval = (entity.getPersistentData().m_128459_("IBFar")) - 40;
 							entity.getPersistentData().m_128347_("IBFar", _setval);
@@ -746,7 +742,7 @@ public class MovesetGolemoftheoriginProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()),
+								_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(),
 										entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 2),
 										entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 1) - 0,
 										entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 2), 16, 1, 1, 1, 0.7);
@@ -866,7 +862,7 @@ public class MovesetGolemoftheoriginProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()),
+								_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(),
 										entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 2),
 										entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 1) - 0,
 										entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 2), 8, 1, 1, 1, 0.7);
@@ -955,8 +951,8 @@ public class MovesetGolemoftheoriginProcedure {
 						}
 					}
 				}
-				// When a melee pick is due and IBFar has reached 180 or more, it is pulled back by
-				// 40.
+				// Every melee move above has already moved IB off 50, so this check never passes
+				// and IBFar is not pulled back by 40 here.
 				if (entity.getPersistentData().m_128459_("IB") == 50) {
 					if (entity.getPersistentData().m_128459_("IBFar") >= 180) {
 						{
@@ -1067,7 +1063,7 @@ public class MovesetGolemoftheoriginProcedure {
 												(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_()));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()),
+								_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(),
 										entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 4),
 										entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 1) - 0,
 										entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 4), 128, 2, 1, 2, 0.7);
@@ -1163,7 +1159,7 @@ public class MovesetGolemoftheoriginProcedure {
 												(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_()));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()),
+								_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(),
 										entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 8),
 										entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 1) - 0,
 										entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 8), 128, 2, 1, 2, 0.7);
@@ -1254,7 +1250,7 @@ public class MovesetGolemoftheoriginProcedure {
 												(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_()));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()),
+								_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(),
 										entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 12),
 										entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 1) - 0,
 										entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 12), 128, 2, 1, 2, 0.7);
@@ -1345,7 +1341,7 @@ public class MovesetGolemoftheoriginProcedure {
 												(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_()));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()),
+								_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(),
 										entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 16),
 										entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 1) - 0,
 										entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 16), 128, 2, 1, 2, 0.7);
@@ -1487,7 +1483,7 @@ public class MovesetGolemoftheoriginProcedure {
 							}
 							for (int index11 = 0; index11 < 4; index11++) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()), entity.m_20185_() + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), (entity.m_20186_() + 0.25),
+									_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(), entity.m_20185_() + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), (entity.m_20186_() + 0.25),
 											entity.m_20189_() + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), 32, 2, 1, 2, 0.7);
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
@@ -1511,13 +1507,13 @@ public class MovesetGolemoftheoriginProcedure {
 												(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_()));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()), entity.getPersistentData().m_128459_("targetx") + 0, entity.getPersistentData().m_128459_("targety") + 0.5,
+								_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(), entity.getPersistentData().m_128459_("targetx") + 0, entity.getPersistentData().m_128459_("targety") + 0.5,
 										entity.getPersistentData().m_128459_("targetz") + 0, 128, 1.5, 1, 1.5, 0.7);
 							// Scheduled from inside another scheduled step, so this burst lands 10
 							// ticks after the slam, at 45 from the start of the move.
 							AncientGolemsMod.queueServerWork(10, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()), entity.getPersistentData().m_128459_("targetx") + 0,
+									_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(), entity.getPersistentData().m_128459_("targetx") + 0,
 											entity.getPersistentData().m_128459_("targety") + 1.5, entity.getPersistentData().m_128459_("targetz") + 0, 128, 2, 1, 2, 0.7);
 							});
 							if (world instanceof Level _level) {
@@ -1626,7 +1622,7 @@ public class MovesetGolemoftheoriginProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123755_, entity.m_20185_(), (entity.m_20186_() + 4.0), entity.m_20189_(), 16, 1, 1, 1, 0);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.DIRTBREAK.get()),
+								_level.m_8767_(AncientGolemsModParticleTypes.DIRTBREAK.get(),
 										entity.m_20185_() + (Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 2),
 										entity.m_20186_() + (Math.sin(Math.toRadians(entity.m_146909_() + 90)) * 1) + 0,
 										entity.m_20189_() + (Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 2), 32, 2, 1, 2, 0.7);
@@ -1808,7 +1804,7 @@ public class MovesetGolemoftheoriginProcedure {
 					}
 				}
 			}
-			// Every 20 ticks, clear breakable blocks in a 12x12x12 cube around the golem
+			// Every 20 ticks, clear the listed kinds of block in a 12x12x12 cube around the golem
 			if (entity.getPersistentData().m_128459_("BreakBlocks") >= 20) {
 				{
 					// The offsets run from -6 to +5 on each axis (12 values), so the cube reaches

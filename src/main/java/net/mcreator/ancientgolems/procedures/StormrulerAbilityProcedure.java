@@ -37,23 +37,6 @@ public class StormrulerAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double cc = 0;
-		double radianArc = 0;
-		double Chain = 0;
-		double Chainwait = 0;
-		double d = 0;
-		double verticalOffset = 0;
-		double sign = 0;
-		double i = 0;
-		double horizontalOffsetMag = 0;
-		double ccw = 0;
-		double rollAngle = 0;
-		double horizontalOffsetDir = 0;
-		double dMajor = 0;
-		double circleDistanceConstant = 0;
-		double radianSteps = 0;
-		double arcStart = 0;
-		boolean near = false;
 		// Precondition: the main-hand item must be STORMRULER. A non-living entity gets the empty
 		// stack and nothing happens. The durability and damage calls below still act on the
 		// itemstack argument.
@@ -62,7 +45,7 @@ public class StormrulerAbilityProcedure {
 			if (itemstack.m_41773_() < itemstack.m_41776_() - 1 && !(itemstack.m_41773_() == 4180) && entity.m_6144_()) {
 				// The counter goes up one step per call. The stages at 4, 8, 12 and 16 fire only
 				// on exact equality, so the counter must pass through each value. It is reset only
-				// at 273.
+				// after the stage at 16.
 				entity.getPersistentData().m_128347_("HoldCountStorm", entity.getPersistentData().m_128459_("HoldCountStorm") + 1);
 				// This is reapplied on each call with a 20-tick duration, so it lapses shortly
 				// after charging stops. Its particles and icon are hidden.
@@ -202,12 +185,12 @@ public class StormrulerAbilityProcedure {
 					}
 					// Nine visual-only bolts are spawned, each moved by its own whole-number
 					// offset from -3 to 3 on x and z.
-					for (int index0 = 0; index0 < (int) (9); index0++) {
+					for (int index0 = 0; index0 < 9; index0++) {
 						{
 							Entity _ent = entity;
 							if (world instanceof ServerLevel _level) {
 								LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-								entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((_ent.m_20185_() + (int) Mth.m_216271_(RandomSource.m_216327_(), -3, 3)), _ent.m_20186_(), (_ent.m_20189_() + (int) Mth.m_216271_(RandomSource.m_216327_(), -3, 3)))));
+								entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((_ent.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3)), _ent.m_20186_(), (_ent.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3)))));
 								entityToSpawn.m_20874_(true);
 								_level.m_7967_(entityToSpawn);
 							}
@@ -221,7 +204,7 @@ public class StormrulerAbilityProcedure {
 					// This branches on the level-data flag. When it is set, each step also gives
 					// targets ELECTRIC_SHOCK for 80 ticks at amplifier 1, deals base 18 and spawns
 					// two bolts. Otherwise each step deals base 13 and spawns one bolt. Both use
-					// the 1.4^n scaling shown at 165.
+					// the 1.4^n scaling shown above.
 					if (world.m_6106_().m_6533_()) {
 						// All 30 steps run within this one call, with the persistent tags as loop
 						// state. LightningNum counts 0 to 29, so strikes land 4 to 33 blocks out.
@@ -248,7 +231,7 @@ public class StormrulerAbilityProcedure {
 													: 0))));
 								}
 							}
-							for (int index1 = 0; index1 < (int) (2); index1++) {
+							for (int index1 = 0; index1 < 2; index1++) {
 								{
 									Entity _ent = entity;
 									if (world instanceof ServerLevel _level) {
@@ -332,7 +315,7 @@ public class StormrulerAbilityProcedure {
 						if (entityiterator != entity && entityiterator instanceof LivingEntity) {
 							if (world.m_6106_().m_6533_()) {
 								// Damage is base 8 when the level-data flag is set and 3
-								// otherwise, scaled by 1.2^n with n as at 165. With amplifier 0,
+								// otherwise, scaled by 1.2^n with n as above. With amplifier 0,
 								// base 8 gives 8 × 1.2 = 9.6. Each hit target also gets a 10-tick
 								// effect at amplifier 255.
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
@@ -362,7 +345,7 @@ public class StormrulerAbilityProcedure {
 					}
 				}
 				// With the flag set, two visual bolts are spawned; otherwise one. The same pattern
-				// repeats at 369 after the dash.
+				// repeats after the dash.
 				if (world.m_6106_().m_6533_()) {
 					{
 						Entity _ent = entity;
@@ -485,7 +468,7 @@ public class StormrulerAbilityProcedure {
 					}
 				});
 				// The dash costs 10 durability, with the same break handling and creative
-				// exemption as at 150.
+				// exemption as the charged release.
 				if (!((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
 					if (itemstack.m_220157_(10, RandomSource.m_216327_(), null)) {
 						itemstack.m_41774_(1);
