@@ -50,10 +50,10 @@ public class AncientGolemsConfigProcedure {
 			// Readers look up these key strings verbatim, including the leading # and the
 			// spelling, so renaming one here breaks them. Multipliers are written as int 1, but
 			// readers may parse them as double.
-			mainjsonobject.addProperty("#Mobs HP multiplier (Aggressive mobs)", (int) (1));
-			mainjsonobject.addProperty("#Mobs DMG multiplier (Aggressive mobs)", (int) (1));
-			mainjsonobject.addProperty("#Mobs HP multiplier (Passive/Neutral mobs)", (int) (1));
-			mainjsonobject.addProperty("#Mobs DMG multiplier (Passive/Neutral mobs)", (int) (1));
+			mainjsonobject.addProperty("#Mobs HP multiplier (Aggressive mobs)", 1);
+			mainjsonobject.addProperty("#Mobs DMG multiplier (Aggressive mobs)", 1);
+			mainjsonobject.addProperty("#Mobs HP multiplier (Passive/Neutral mobs)", 1);
+			mainjsonobject.addProperty("#Mobs DMG multiplier (Passive/Neutral mobs)", 1);
 			mainjsonobject.addProperty("#Electric Shock effect", false);
 			mainjsonobject.addProperty("#Enable Wrough Fortress explorer map challenge", true);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
@@ -81,10 +81,10 @@ public class AncientGolemsConfigProcedure {
 				if (!mainjsonobject.has("#Mobs HP multiplier (Aggressive mobs)") || !mainjsonobject.has("#Mobs DMG multiplier (Aggressive mobs)")
 						|| !mainjsonobject.has("#Mobs HP multiplier (Passive/Neutral mobs)") || !mainjsonobject.has("#Mobs DMG multiplier (Passive/Neutral mobs)")
 						|| !mainjsonobject.has("#Electric Shock effect") || !mainjsonobject.has("#Enable Wrough Fortress explorer map challenge")) {
-					mainjsonobject.addProperty("#Mobs HP multiplier (Aggressive mobs)", (int) (1));
-					mainjsonobject.addProperty("#Mobs DMG multiplier (Aggressive mobs)", (int) (1));
-					mainjsonobject.addProperty("#Mobs HP multiplier (Passive/Neutral mobs)", (int) (1));
-					mainjsonobject.addProperty("#Mobs DMG multiplier (Passive/Neutral mobs)", (int) (1));
+					mainjsonobject.addProperty("#Mobs HP multiplier (Aggressive mobs)", 1);
+					mainjsonobject.addProperty("#Mobs DMG multiplier (Aggressive mobs)", 1);
+					mainjsonobject.addProperty("#Mobs HP multiplier (Passive/Neutral mobs)", 1);
+					mainjsonobject.addProperty("#Mobs DMG multiplier (Passive/Neutral mobs)", 1);
 					mainjsonobject.addProperty("#Electric Shock effect", false);
 					mainjsonobject.addProperty("#Enable Wrough Fortress explorer map challenge", true);
 					Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();

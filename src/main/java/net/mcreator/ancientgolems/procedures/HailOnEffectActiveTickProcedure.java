@@ -9,14 +9,12 @@ import net.mcreator.ancientgolems.init.AncientGolemsModEntities;
 import net.mcreator.ancientgolems.init.AncientGolemsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -36,7 +34,7 @@ public class HailOnEffectActiveTickProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), (entity.m_20186_() + 16.5), entity.m_20189_(), 48, 3.5, 1, 3.5, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.ICEBREAK.get()), entity.m_20185_(), (entity.m_20186_() + 16), entity.m_20189_(), 1, 3, 1, 3, 0.5);
+			_level.m_8767_(AncientGolemsModParticleTypes.ICEBREAK.get(), entity.m_20185_(), (entity.m_20186_() + 16), entity.m_20189_(), 1, 3, 1, 3, 0.5);
 		// Hail_Count is a double in persistent data; it counts 1, 2, 3 and then resets, which
 		// gives one volley every third tick.
 		entity.getPersistentData().m_128347_("Hail_Count", ((entity.getPersistentData().m_128459_("Hail_Count")) + 1));
@@ -61,13 +59,13 @@ public class HailOnEffectActiveTickProcedure {
 					Projectile _entityToSpawn = new Object() {
 						// The snowballs are made with 0 damage and knockback 1.
 						public Projectile getArrow(Level level, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new PrimalsnowballEntity((EntityType<? extends PrimalsnowballEntity>) AncientGolemsModEntities.PRIMALSNOWBALL.get(), level);
+							AbstractArrow entityToSpawn = new PrimalsnowballEntity(AncientGolemsModEntities.PRIMALSNOWBALL.get(), level);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, 0, (int) 1);
+					}.getArrow(projectileLevel, 0, 1);
 					// Each spawn point is 16 blocks up, with x and z each offset by a random
 					// amount in [-7, 7] blocks.
 					_entityToSpawn.m_6034_(
@@ -81,13 +79,13 @@ public class HailOnEffectActiveTickProcedure {
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new PrimalsnowballEntity((EntityType<? extends PrimalsnowballEntity>) AncientGolemsModEntities.PRIMALSNOWBALL.get(), level);
+							AbstractArrow entityToSpawn = new PrimalsnowballEntity(AncientGolemsModEntities.PRIMALSNOWBALL.get(), level);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, 0, (int) 1);
+					}.getArrow(projectileLevel, 0, 1);
 					_entityToSpawn.m_6034_(
 							entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -7, 7), (entity.m_20186_() + 16), entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -7, 7));
 					_entityToSpawn.m_6686_((0), (0.1), (0), (float) 0.1, 0);

@@ -20,11 +20,9 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -87,7 +85,7 @@ public class HellfireplasmatrailProcedure {
 				// entity with CURSE_OF_SUFFERING are left untouched.
 				if (!(entityiterator instanceof Obelisk1halfEntity) && !(entityiterator instanceof Obelisk2halfEntity)
 						&& !(entityiterator instanceof IrongolemoriginObsidianEntity) && entityiterator != immediatesourceentity
-						&& !(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) AncientGolemsModMobEffects.CURSE_OF_SUFFERING.get()))) {
+						&& !(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(AncientGolemsModMobEffects.CURSE_OF_SUFFERING.get()))) {
 					entityiterator.m_20254_(10);
 					entityiterator.m_6469_(
 							new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), immediatesourceentity),

@@ -30,7 +30,7 @@ public class HeroswordreforgedCDProcedure {
 				// Only a Player gets m_41524_ with 140. Other entities still get the tag and
 				// counter reset.
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 140);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 140);
 				itemstack.m_41784_().m_128347_("glintedraging", 0);
 				entity.getPersistentData().m_128347_("glintedCD", 0);
 			}

@@ -1,7 +1,6 @@
 package net.mcreator.ancientgolems.procedures;
 
 import net.mcreator.ancientgolems.init.AncientGolemsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -22,7 +21,7 @@ public class HeroswordreforgedToolInHandTickProcedure {
 		// exactly 1. The spread is 0.25, 1, 0.25.
 		if (itemstack.m_41784_().m_128459_("glintedraging") > 0 || itemstack.m_41784_().m_128459_("glintedhealing") == 1) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.GLINT_EXPLODE.get()), x, y, z, 1, 0.25, 1, 0.25, 0);
+				_level.m_8767_(AncientGolemsModParticleTypes.GLINT_EXPLODE.get(), x, y, z, 1, 0.25, 1, 0.25, 0);
 		}
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -53,7 +52,7 @@ public class IceBeamingOnEntityTickUpdateProcedure {
 					return null;
 				}
 			}.apply(world, entity.getPersistentData().m_128461_("owner"));
-			// march along the look direction until a solid, non-liquid block is hit
+			// march along the look direction until a non-air, non-liquid block is hit
 			while (block == false && count <= 150) {
 				// The count goes up before the block test, so the first sample is one step out. If
 				// nothing blocks the path, the loop stops with count at 151.
@@ -76,7 +75,7 @@ public class IceBeamingOnEntityTickUpdateProcedure {
 				}
 				// Yaw and pitch are truncated to int when copied. The beam is repositioned
 				// relative to the owner only while DATA_shouldSynchroRot is set.
-				if (entity instanceof IceBeamingEntity _datEntSetB25 && (boolean) _datEntSetB25.m_20088_().m_135370_(IceBeamingEntity.DATA_shouldSynchroRot)) {
+				if (entity instanceof IceBeamingEntity _datEntSetB25 && _datEntSetB25.m_20088_().m_135370_(IceBeamingEntity.DATA_shouldSynchroRot)) {
 					if (entity instanceof IceBeamingEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(IceBeamingEntity.DATA_yaw, (int) owner.m_146908_());
 					if (entity instanceof IceBeamingEntity _datEntSetI)
@@ -130,9 +129,9 @@ public class IceBeamingOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(rayx, rayy, rayz),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.hurt_freeze"))), SoundSource.HOSTILE, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.hurt_freeze"))), SoundSource.HOSTILE, 1, 1);
 									} else {
-										_level.m_7785_(rayx, rayy, rayz, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.hurt_freeze"))), SoundSource.HOSTILE, 1,
+										_level.m_7785_(rayx, rayy, rayz, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.hurt_freeze"))), SoundSource.HOSTILE, 1,
 												1, false);
 									}
 								}
@@ -178,10 +177,10 @@ public class IceBeamingOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(rayx + entity.m_20154_().f_82479_ * 1.5, rayy + entity.m_20154_().f_82480_ * 1.5, rayz + entity.m_20154_().f_82481_ * 1.5),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.explode"))), SoundSource.HOSTILE, 3, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.explode"))), SoundSource.HOSTILE, 3, 1);
 								} else {
 									_level.m_7785_(rayx + entity.m_20154_().f_82479_ * 1.5, rayy + entity.m_20154_().f_82480_ * 1.5, rayz + entity.m_20154_().f_82481_ * 1.5,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.explode"))), SoundSource.HOSTILE, 3, 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.explode"))), SoundSource.HOSTILE, 3, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel _level)
@@ -194,10 +193,10 @@ public class IceBeamingOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(rayx + entity.m_20154_().f_82479_ * 1.5, rayy + entity.m_20154_().f_82480_ * 1.5, rayz + entity.m_20154_().f_82481_ * 1.5),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.explode"))), SoundSource.HOSTILE, 3, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.explode"))), SoundSource.HOSTILE, 3, 1);
 								} else {
 									_level.m_7785_(rayx + entity.m_20154_().f_82479_ * 1.5, rayy + entity.m_20154_().f_82480_ * 1.5, rayz + entity.m_20154_().f_82481_ * 1.5,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.explode"))), SoundSource.HOSTILE, 3, 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.explode"))), SoundSource.HOSTILE, 3, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel _level)

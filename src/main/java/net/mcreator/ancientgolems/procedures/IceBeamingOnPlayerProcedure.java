@@ -33,7 +33,7 @@ public class IceBeamingOnPlayerProcedure
 	{
 		if (entity == null)
 			return;
-		boolean active = false;
+		boolean blocked = false;
 		double distanceInNumberOfBlock = 0;
 		double currentDistance = 0;
 		double xx = 0;
@@ -62,21 +62,20 @@ public class IceBeamingOnPlayerProcedure
 			}.getEntityByUUID(world, (entity.getPersistentData().m_128461_("owner")));
 			// Steps one block at a time along the look vector. It stops at the first position that
 			// passes both block checks, or after step 151, so the count ends between 1 and 151.
-			distanceInNumberOfBlock = 0;
-			// march along the look direction until a solid, non-liquid block is hit (at most 151 steps)
+			// march along the look direction until a non-air, non-liquid block is hit (at most 151 steps)
 			while (!false)
 			{
 				distanceInNumberOfBlock = distanceInNumberOfBlock + 1;
 				if (world.m_46859_(BlockPos.m_274561_(x + ((entity.m_20154_().f_82479_) * (distanceInNumberOfBlock)), y + ((entity.m_20154_().f_82480_) * (distanceInNumberOfBlock)), z + ((entity.m_20154_().f_82481_) * (distanceInNumberOfBlock)))) || (world.m_8055_(BlockPos.m_274561_(x + ((entity.m_20154_().f_82479_) * (distanceInNumberOfBlock)), y + ((entity.m_20154_().f_82480_) * (distanceInNumberOfBlock)),
 						z + ((entity.m_20154_().f_82481_) * (distanceInNumberOfBlock)))).m_60734_() instanceof LiquidBlock))
 				{
-					active = false;
+					blocked = false;
 				}
 				else
 				{
-					active = true;
+					blocked = true;
 				}
-				if (active || distanceInNumberOfBlock > 150)
+				if (blocked || distanceInNumberOfBlock > 150)
 					break;
 			}
 			// A null owner yields an empty stack, so a beam without a live owner holding
@@ -259,11 +258,11 @@ public class IceBeamingOnPlayerProcedure
 						if ((entity.getPersistentData().m_128459_("lifeTime")) > (entity.getPersistentData().m_128459_("maxLifeTime")) + 2)
 						{
 							if (owner instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 160, (int) 2, (true), (true)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 160, 2, (true), (true)));
 							if (owner instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 160, (int) 2, (true), (true)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 160, 2, (true), (true)));
 							if (owner instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 160, (int) 2, (true), (true)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 160, 2, (true), (true)));
 							{
 								if (!entity.m_9236_().m_5776_())
 									entity.m_146870_();

@@ -17,7 +17,7 @@ public class IronType6DropProcedure {
 		if (Math.random() < 0.4) {
 			// The bound is redrawn on every loop check, so the final count does not come from a
 			// single draw.
-			for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 5, 8)); index0++) {
+			for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 5, 8); index0++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_() + 1), (entity.m_20189_()), new ItemStack(AncientGolemsModItems.WROUGHT_STEEL_SCRAP.get()));
 					entityToSpawn.m_32010_(10);
@@ -25,7 +25,7 @@ public class IronType6DropProcedure {
 				}
 			}
 		} else {
-			for (int index1 = 0; index1 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index1++) {
+			for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index1++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_() + 1), (entity.m_20189_()), new ItemStack(AncientGolemsModItems.WROUGHT_STEEL_SCRAP.get()));
 					entityToSpawn.m_32010_(10);

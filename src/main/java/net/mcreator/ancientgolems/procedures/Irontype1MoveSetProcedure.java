@@ -191,7 +191,7 @@ public class Irontype1MoveSetProcedure {
 									if (!_level.m_5776_()) {
 										// Power 4 at the golem's position 82 ticks in;
 										// ExplosionInteraction.NONE leaves blocks untouched.
-										_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 4, Level.ExplosionInteraction.NONE);
+										_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 4, Level.ExplosionInteraction.NONE);
 									}
 								}
 							});

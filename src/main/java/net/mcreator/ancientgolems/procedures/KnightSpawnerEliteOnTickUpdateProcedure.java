@@ -1,7 +1,6 @@
 package net.mcreator.ancientgolems.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 
 import net.mcreator.ancientgolems.AncientGolemsMod;
 import net.mcreator.ancientgolems.init.AncientGolemsModBlocks;

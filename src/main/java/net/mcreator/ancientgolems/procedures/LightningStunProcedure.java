@@ -43,24 +43,6 @@ public class LightningStunProcedure {
         JsonObject mainjsonobject = new JsonObject();
         File ancientgolems = new File("");
 
-        boolean near = false;
-        double cc = 0;
-        double radianArc = 0;
-        double Chain = 0;
-        double Chainwait = 0;
-        double d = 0;
-        double verticalOffset = 0;
-        double sign = 0;
-        double i = 0;
-        double horizontalOffsetMag = 0;
-        double ccw = 0;
-        double rollAngle = 0;
-        double horizontalOffsetDir = 0;
-        double dMajor = 0;
-        double circleDistanceConstant = 0;
-        double radianSteps = 0;
-        double arcStart = 0;
-
         // The path is the game directory's config folder plus ancient-golems-config.json.
         ancientgolems = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "ancient-golems-config.json");
 
@@ -86,10 +68,10 @@ public class LightningStunProcedure {
                         _entity.m_7292_(new MobEffectInstance((AncientGolemsModMobEffects.ELECTRIC_SHOCK.get()), 80, 0, false, true));
                 }
             }
-        } catch (IOException | RuntimeException ioException) {
+        } catch (IOException | RuntimeException e) {
             // A missing or unreadable file, or one that is not JSON or lacks the key, only prints
             // the trace, and no effect is applied.
-            ioException.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

@@ -17,12 +17,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.monster.ZombifiedPiglin;
 import net.minecraft.world.entity.monster.piglin.Piglin;
@@ -57,11 +55,6 @@ public class MoltenForgeSpawnConditionProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double Chain = 0;
-		double Chainwait = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		File ancientgolems = new File("");
 		JsonObject mainjsonobject = new JsonObject();
 		// The config is read from <game dir>/config/ancient-golems-config.json on every death that
@@ -104,12 +97,12 @@ public class MoltenForgeSpawnConditionProcedure {
 							Entity entityToSpawn = AncientGolemsModEntities.GOLEM_OF_THE_MOLTEN_FORGE.get()
 									.m_262496_(_level,
 											BlockPos.m_274561_(
-													(sourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), (double) 32, (double) 64)),
-													(sourceentity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), (double) -32, (double) 32)),
-													(sourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), (double) -64, (double) -32))),
+													(sourceentity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 32, 64)),
+													(sourceentity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), -32, 32)),
+													(sourceentity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -64, -32))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
-								entityToSpawn.m_20334_((double) 0, (double) 0, (double) 0);
+								entityToSpawn.m_20334_(0, 0, 0);
 							}
 						}
 						if (world instanceof Level _level) {
@@ -144,7 +137,7 @@ public class MoltenForgeSpawnConditionProcedure {
 						world.m_7654_().m_6846_().m_240416_(Component.m_237113_("\u00A75The Nether is shaking...\u00A75"), false);
 					{
 						// The reset happens whether or not the delayed spawn later succeeds.
-						double _setval = (double) 0;
+						double _setval = 0;
 						sourceentity.getCapability(AncientGolemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.numberofkills = _setval;
 							capability.syncPlayerVariables(sourceentity);

@@ -53,7 +53,7 @@ public class MoltenforgeOnInitialEntitySpawnProcedure {
 		// Lasts 120 ticks at amplifier 255 and is applied only on the server side.
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 120, (int) 255, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 255, (false), (false)));
 		{
 			AncientGolemsMod.queueServerWork(140, () -> {
 				if (entity instanceof GolemofthemoltenforgeEntity _datEntSetL)
@@ -98,13 +98,13 @@ public class MoltenforgeOnInitialEntitySpawnProcedure {
 					// on z only.
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123747_, (entity.m_20185_() + Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 1.85), (entity.m_20186_() + 1.35),
-								(entity.m_20189_() + Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 1.85), (int) 1, 0, 0, 0, 1);
+								(entity.m_20189_() + Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 1.85), 1, 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123755_, (entity.m_20185_() + Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 1.85), (entity.m_20186_() + 1.35),
-								(entity.m_20189_() + Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 1.85), (int) 6, 0, 0, 0, 0.25);
+								(entity.m_20189_() + Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 1.85), 6, 0, 0, 0, 0.25);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123744_, (entity.m_20185_() + Math.cos(Math.toRadians(entity.m_146908_() + 90)) * 1.85), (entity.m_20186_() + 1.35),
-								(entity.m_20189_() + Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 1.85), (int) 6, 0, 0, 0, 0.25);
+								(entity.m_20189_() + Math.sin(Math.toRadians(entity.m_146908_() + 90)) * 1.85), 6, 0, 0, 0, 0.25);
 					{
 						final Vec3 _center = new Vec3(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_());
 						// Cube of half-size 4 around a point 1 block above the feet. Sorting by

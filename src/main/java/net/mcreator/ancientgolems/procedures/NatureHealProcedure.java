@@ -54,7 +54,7 @@ public class NatureHealProcedure {
 		// during cooldown.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == AncientGolemsModItems.GEM_OF_NATURE.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 0.5f);
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 0.5f);
 			if (entity instanceof Player _player)
 				_player.m_6756_(-1);
 			// The burst below needs the gem off cooldown and at least one experience level.
@@ -79,20 +79,20 @@ public class NatureHealProcedure {
 							: 0) > 0) {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 30,
-										(int) ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19606_) ? _livEnt2.m_21124_(MobEffects.f_19606_).m_19564_()
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 30,
+										((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19606_) ? _livEnt2.m_21124_(MobEffects.f_19606_).m_19564_()
 												: 0) + 1),
 										(true), (true)));
 					} else {
 						if (!(entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(MobEffects.f_19606_))) {
 							if (entity instanceof LivingEntity _entity)
 								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 30, (int) 0, (true), (true)));
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 30, 0, (true), (true)));
 						}
 					}
 					// A 20-tick cooldown limits the burst to once per second.
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((AncientGolemsModItems.GEM_OF_NATURE.get()), (int) 20);
+						_player.m_36335_().m_41524_((AncientGolemsModItems.GEM_OF_NATURE.get()), 20);
 					// The burst costs a further 2 or 3 experience points, both ends inclusive.
 					if (entity instanceof Player _player)
 						_player.m_6756_(-Mth.m_216271_(RandomSource.m_216327_(), 2, 3));
@@ -101,7 +101,7 @@ public class NatureHealProcedure {
 		}
 		if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41720_() == AncientGolemsModItems.GEM_OF_NATURE.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) + 0.5f);
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) + 0.5f);
 			if (entity instanceof Player _player)
 				_player.m_6756_(-1);
 			// The cooldown is per item, not per hand. A main-hand burst set just above makes this
@@ -123,19 +123,19 @@ public class NatureHealProcedure {
 							: 0) > 0) {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 30,
-										(int) ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19606_) ? _livEnt3.m_21124_(MobEffects.f_19606_).m_19564_()
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 30,
+										((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19606_) ? _livEnt3.m_21124_(MobEffects.f_19606_).m_19564_()
 												: 0) + 1),
 										(true), (true)));
 					} else {
 						if (!(entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_(MobEffects.f_19606_))) {
 							if (entity instanceof LivingEntity _entity)
 								if (!_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 30, (int) 0, (true), (true)));
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 30, 0, (true), (true)));
 						}
 					}
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((AncientGolemsModItems.GEM_OF_NATURE.get()), (int) 20);
+						_player.m_36335_().m_41524_((AncientGolemsModItems.GEM_OF_NATURE.get()), 20);
 					if (entity instanceof Player _player)
 						_player.m_6756_(-Mth.m_216271_(RandomSource.m_216327_(), 2, 3));
 				}

@@ -30,7 +30,7 @@ public class ObeliskheadProjectileHitsProcedure {
 		File ancientgolems = new File("");
 		if (world instanceof Level _level)
 			if (!_level.m_5776_())
-				_level.m_254849_(null, (immediatesourceentity.m_20185_()), (immediatesourceentity.m_20186_()), (immediatesourceentity.m_20189_()), (float) 1, Level.ExplosionInteraction.NONE);
+				_level.m_254849_(null, (immediatesourceentity.m_20185_()), (immediatesourceentity.m_20186_()), (immediatesourceentity.m_20189_()), 1, Level.ExplosionInteraction.NONE);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123756_, (immediatesourceentity.m_20185_()), (immediatesourceentity.m_20186_()), (immediatesourceentity.m_20189_()), 12, 0.5, 0.5, 0.5, 0);
 		// Resolves to the game directory + "/config/" + separator + file name. The file is re-read

@@ -13,7 +13,7 @@ public class ObeliskheadWhileProjectileFlyingTickProcedure {
 		// Runs every flight tick so the projectile keeps flying without gravity.
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123756_, (immediatesourceentity.m_20185_()), (immediatesourceentity.m_20186_()), (immediatesourceentity.m_20189_()), (int) 1, 0, 0, 0, 1);
+			_level.m_8767_(ParticleTypes.f_123756_, (immediatesourceentity.m_20185_()), (immediatesourceentity.m_20186_()), (immediatesourceentity.m_20189_()), 1, 0, 0, 0, 1);
 		{
 			// Each tick queues another removal 1200 ticks ahead. The first one to fire discards
 			// the projectile, so it lives at most 1200 ticks.

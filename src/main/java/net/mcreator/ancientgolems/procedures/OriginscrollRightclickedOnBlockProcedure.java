@@ -66,10 +66,10 @@ public class OriginscrollRightclickedOnBlockProcedure {
 				// client-only Minecraft call below.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"))), SoundSource.NEUTRAL, (float) 2, (float) 1);
+							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"))), SoundSource.NEUTRAL, 2, 1);
 				} else {
 					_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"))), SoundSource.NEUTRAL,
-							(float) 2, (float) 1, false);
+							2, 1, false);
 				}
 			}
 			// These eight positions must match the eight checked in the condition above. If the
@@ -96,7 +96,7 @@ public class OriginscrollRightclickedOnBlockProcedure {
 			// in each. A non-living entity yields the empty stack, so the test fails.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == AncientGolemsModItems.ORIGIN_SCROLL.get()) {
 				if (entity instanceof LivingEntity _entity) {
-					// The held scroll is replaced with a new stack of one.
+					// The held scroll is replaced with a stack of Blocks.f_50016_, which empties the hand.
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 					_setstack.m_41764_(1);
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -140,10 +140,10 @@ public class OriginscrollRightclickedOnBlockProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"))), SoundSource.NEUTRAL, (float) 2, (float) 1);
+							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"))), SoundSource.NEUTRAL, 2, 1);
 				} else {
 					_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"))), SoundSource.NEUTRAL,
-							(float) 2, (float) 1, false);
+							2, 1, false);
 				}
 			}
 			// Must mirror the eight Z-layout positions checked in this branch's condition.

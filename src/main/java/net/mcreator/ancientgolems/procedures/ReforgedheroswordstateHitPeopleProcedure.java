@@ -7,7 +7,6 @@ import java.util.Map;
 import net.mcreator.ancientgolems.init.AncientGolemsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -40,7 +39,7 @@ public class ReforgedheroswordstateHitPeopleProcedure {
 			return;
 		if (itemstack.m_41784_().m_128459_("glintedraging") == 1) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.GLINT_EXPLODE.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 16, 0.5, 0.5, 0.5, 0);
+				_level.m_8767_(AncientGolemsModParticleTypes.GLINT_EXPLODE.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 16, 0.5, 0.5, 0.5, 0);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_()),
@@ -109,7 +108,7 @@ public class ReforgedheroswordstateHitPeopleProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123747_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0, 0, 1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.GLINT_EXPLODE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 92, 1.5, 1.5, 1.5, 0);
+				_level.m_8767_(AncientGolemsModParticleTypes.GLINT_EXPLODE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 92, 1.5, 1.5, 1.5, 0);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -129,7 +128,7 @@ public class ReforgedheroswordstateHitPeopleProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.GLINT_EXPLODE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 32, 1, 1, 1, 0.7);
+				_level.m_8767_(AncientGolemsModParticleTypes.GLINT_EXPLODE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 32, 1, 1, 1, 0.7);
 			// The count is stored on the item and survives between calls, so it is reset here to
 			// make the next blast count from zero.
 			itemstack.m_41784_().m_128347_("glintedhealStack", 0);

@@ -7,7 +7,6 @@ import net.mcreator.ancientgolems.entity.SnowMeteorEntity;
 import net.mcreator.ancientgolems.init.AncientGolemsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -53,7 +52,7 @@ public class SnowMeteorOnEntityTickUpdateProcedure {
 			if (entity instanceof SnowMeteorEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(SnowMeteorEntity.DATA_SoundCount, 0);
 		}
-		// Look for a solid block in the 3x3x3 area around the meteor
+		// Look for a qualifying block in the 3x3x3 area around the meteor
 		sx = -1;
 		found = false;
 		// The offsets on each axis are -1, 0 and 1, floored by BlockPos.m_274561_. At x = 10.2 the
@@ -106,7 +105,7 @@ public class SnowMeteorOnEntityTickUpdateProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175821_, entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 256, 3, 3, 3, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (AncientGolemsModParticleTypes.ICEBREAK.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 128, 3, 3, 3, 0.25);
+				_level.m_8767_(AncientGolemsModParticleTypes.ICEBREAK.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 128, 3, 3, 3, 0.25);
 			// Removal happens only when m_5776_ is false, the same test that picks the broadcast
 			// sound branch above. The damage and particles run regardless.
 			if (!entity.m_9236_().m_5776_())

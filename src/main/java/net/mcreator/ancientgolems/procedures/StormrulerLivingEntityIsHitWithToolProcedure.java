@@ -46,7 +46,7 @@ public class StormrulerLivingEntityIsHitWithToolProcedure {
 									: 0))));
 					// All three bolts spawn on the same block-centred spot, and each comes with
 					// its own particle burst.
-					for (int index0 = 0; index0 < (int) (3); index0++) {
+					for (int index0 = 0; index0 < 3; index0++) {
 						if (world instanceof ServerLevel _level) {
 							LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 							entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())));

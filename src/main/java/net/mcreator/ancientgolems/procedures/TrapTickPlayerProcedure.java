@@ -28,7 +28,6 @@ public class TrapTickPlayerProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double while_x = 0;
 		double while_y = 0;
 		double while_z = 0;
@@ -36,16 +35,14 @@ public class TrapTickPlayerProcedure {
 		entity.getPersistentData().m_128347_("TrapTickCount", (entity.getPersistentData().m_128459_("TrapTickCount") + 1));
 		// Every 20 ticks, schedule a block tick for each knight spawner in a 28-block cube around the entity
 		if (entity.getPersistentData().m_128459_("TrapTickCount") >= 20) {
-			while_x = 0;
 			while_x = -14;
-			found = false;
 			// Each axis steps from offset -14 through +13, giving 28 positions and 28 × 28 × 28 =
 			// 21952 blocks checked per scan.
-			for (int index0 = 0; index0 < (int) (14 + 14); index0++) {
+			for (int index0 = 0; index0 < 14 + 14; index0++) {
 				while_y = -14;
-				for (int index1 = 0; index1 < (int) (14 + 14); index1++) {
+				for (int index1 = 0; index1 < 14 + 14; index1++) {
 					while_z = -14;
-					for (int index2 = 0; index2 < (int) (14 + 14); index2++) {
+					for (int index2 = 0; index2 < 14 + 14; index2++) {
 						if (world.m_8055_(BlockPos.m_274561_((entity.m_20185_() + while_x), (entity.m_20186_() + while_y), (entity.m_20189_() + while_z))).m_60734_() == AncientGolemsModBlocks.KNIGHTS_SPAWNER.get()
 								|| world.m_8055_(BlockPos.m_274561_((entity.m_20185_() + while_x), (entity.m_20186_() + while_y), (entity.m_20189_() + while_z))).m_60734_() == AncientGolemsModBlocks.KNIGHT_SPAWNER_ELITE.get()
 								|| world.m_8055_(BlockPos.m_274561_((entity.m_20185_() + while_x), (entity.m_20186_() + while_y), (entity.m_20189_() + while_z)))
